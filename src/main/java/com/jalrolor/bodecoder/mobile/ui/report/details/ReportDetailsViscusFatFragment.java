@@ -1,0 +1,62 @@
+package com.jalrolor.bodecoder.mobile.ui.report.details;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.jalrolor.bodecoder.equipment.weigher.data.WeigherReport;
+import com.jalrolor.bodecoder.mobile.R;
+
+/**
+ * Shows the visceral fat index with its min/max range and a graded label.
+ */
+public class ReportDetailsViscusFatFragment extends ReportDetailsFragment {
+
+    public ReportDetailsViscusFatFragment(WeigherReport.Result result) {
+        super(result);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_report_details_viscus_fat, null);
+        TextView value = view.findViewById(R.id.value);
+        TextView min = view.findViewById(R.id.min);
+        TextView max = view.findViewById(R.id.max);
+        TextView std = view.findViewById(R.id.propose);
+
+        value.setText(getString(R.string.report_details_viscus_fa_value, result.val));
+        // Formats min and max to one decimal in the default locale, so the separator may be a
+        // comma.
+        min.setText(String.format("%.1f", result.min));
+        max.setText(String.format("%.1f", result.max));
+        std.setBackgroundResource(getStdColor(getStd()));
+        std.setText(getStdString());
+
+        return view;
+    }
+
+    /**
+     * Uses the same bands as getStdColor, so the label and its colour agree. For example, std 9 is
+     * the last "norm" value and 10 begins "up".
+     */
+    private int getStdString() {
+        int std = getStd();
+        if (std < 4) {
+            return R.string.report_details_explain_viscus_fat_low;
+        } else if (std < 7) {
+            return R.string.report_details_explain_viscus_fat_down;
+        } else if (std < 10) {
+            return R.string.report_details_explain_viscus_fat_norm;
+        } else if (std < 13) {
+            return R.string.report_details_explain_viscus_fat_up ;
+        } else {
+            return R.string.report_details_explain_viscus_fat_high;
+        }
+    }
+}
