@@ -299,12 +299,12 @@ public class WeigherUtils {
         entity.sex = report.sex.name();
         entity.age = report.age;
         entity.heightCm = report.heightCm;
-        entity.heightFt = (float) (report.heightCm * 0.393700787402);
+        entity.heightFt = (float) (report.heightCm * 0.032808399);
         // Each Result copies only the bounds its entity columns hold: weight and bone mineral
         // content also carry ctrl, several groups carry std and idea, and the fat, muscle and
         // protein groups carry only min and max.
         if (report.weightKg != null) {
-            entity.weightLb = (float) (report.weightKg.val * 0.90718474);
+            entity.weightLb = (float) (report.weightKg.val * 2.2046226);
             entity.weightKg = report.weightKg.val;
             entity.weightMin = report.weightKg.min;
             entity.weightMax = report.weightKg.max;
@@ -445,9 +445,9 @@ public class WeigherUtils {
         entity.birthday = birthday;
         entity.age = age;
         entity.weightKg = weight;
-        entity.weightLb = (weight * 0.9071847f);
+        entity.weightLb = (weight * 2.2046226f);
         entity.heightCm = height;
-        entity.heightFt = (height * 0.39370078f);
+        entity.heightFt = (height * 0.032808399f);
         // testTime is taken when this runs, not from the F7 data.
         entity.testTime = simpleDateFormat.format(new Date());
         entity.physicalAge = f7.BodyAge;

@@ -64,6 +64,10 @@ public class WeigherDevice extends Weigher implements Serializable {
             return createWeigherEightSingle(name, WeigherDevice.WEIGHER_MODEL_SHAPE_520, WeigherDevice.WEIGHER_SERIES_SHAPE520);
         }
 
+        if (name.startsWith(WeigherDevice.WEIGHER_NAME_CHL_818_PLUS)) {
+            return createWeigherEightMany(name, WeigherDevice.WEIGHER_MODEL_CHL_818_PLUS, WeigherDevice.WEIGHER_SERIES_CHL818_PLUS);
+        }
+
         if (name.startsWith(WeigherDevice.WEIGHER_NAME_CHL_818)) {
             return createWeigherEightSingle(name, WeigherDevice.WEIGHER_MODEL_CHL_818, WeigherDevice.WEIGHER_SERIES_CHL818);
         }

@@ -75,7 +75,7 @@ public class AccountRepository extends Repository {
      * On success, data holds a token. saveToken stores it, so isLogin becomes true straight after
      * registration.
      */
-    public LiveData<DataResponse<String>> register(String account, String password, String name, String email, String mobile, float height, String areaCode, String country, int age, String birthday, String sex, String remark) {
+    public LiveData<DataResponse<String>> register(String account, String password, String mobile, String fullname, String birthday, float height, String sex, String race, int strength, String address, String unionId, String avatarUrl) {
         MutableLiveData<DataResponse<String>> data = new MediatorLiveData<>();
         data.observeForever(r -> {
             if (r.isSuccess()) {
@@ -83,14 +83,12 @@ public class AccountRepository extends Repository {
                 Server.setToken((String) r.data);
             }
         });
-        // Argument order differs from this method's: areaCode comes before mobile, and height
-        // before age.
-        Server.getApi().register("A", "zhihe", account, password, name, email, areaCode, mobile, height, age, country, birthday, sex, remark).enqueue(createCallback(data));
+        Server.getApi().register("A", "zhihe", account, password, mobile, fullname, birthday, height, sex, race, strength, address, unionId, avatarUrl).enqueue(createCallback(data));
 
         return data;
     }
 
-    public LiveData<DataResponse<LoginEntity>> bindAccount(String account, String password, String openId) {
+    public LiveData<DataResponse<LoginEntity>> bindAccount(String openId, String mobile, String unionId) {
         MutableLiveData<DataResponse<LoginEntity>> data = new MediatorLiveData<>();
         data.observeForever(r -> {
             if (r.isSuccess()) {
@@ -100,7 +98,7 @@ public class AccountRepository extends Repository {
                 Server.setToken(((LoginEntity) r.data).authorization);
             }
         });
-        Server.getApi().bindAccount(account, password, openId).enqueue(createCallback(data));
+        Server.getApi().bindAccount(openId, mobile, unionId).enqueue(createCallback(data));
 
         return data;
     }
@@ -173,8 +171,8 @@ public class AccountRepository extends Repository {
      * Only the caller's holder gets the reply. The cached user info stays unchanged until
      * updateUserInfo runs.
      */
-    public void uploadUserInfo(MutableLiveData<DataResponse<Object>> data, String fullname, String email, String mobile, float height, String areaCode, String country, int age, String birthday, String sex) {
-        Server.getApi().saveUser(fullname, email, mobile, height, areaCode, country, age, birthday, sex).enqueue(createCallback(data));
+    public void uploadUserInfo(MutableLiveData<DataResponse<Object>> data, String mobile, String fullname, String birthday, float height, String sex, String race, int strength, String address, String email) {
+        Server.getApi().saveUser(mobile, fullname, birthday, height, sex, race, strength, address, email).enqueue(createCallback(data));
     }
 
     public void updateUserInfo(MutableLiveData<DataResponse<UserInfoEntity>> liveData) {
@@ -205,6 +203,13 @@ public class AccountRepository extends Repository {
         Server.getApi().changePassword(oldPwd, pwd).enqueue(createCallback(data));
     }
 
-    public void recoverPassword(String mobile, String code) {
+    /**
+     * code is the account's username; when it and the mobile belong to one account, the server
+     * sends a new password to that mobile.
+     */
+    public LiveData<DataResponse<Object>> recoverPassword(String mobile, String code) {
+        MediatorLiveData<DataResponse<Object>> data = new MediatorLiveData<>();
+        Server.getApi().recoverPassword(mobile, code).enqueue(createCallback(data));
+        return data;
     }
 }

@@ -117,6 +117,7 @@ public class MeasureRepository extends Repository {
         plusEntity.clientCode = "zhihe";
         plusEntity.softwareType = "AN";
         plusEntity.type = "BCD";
+        Server.getApi().uploadBodyCompositionPlusData(plusEntity).enqueue(createCallback(data));
 
         return data;
     }

@@ -77,7 +77,7 @@ public class ModifyPwdActivity extends BaseActivity {
 
         // A new LiveData is made for each submit. Success closes the page and failure shows the
         // response message.
-        MutableLiveData<DataResponse> liveData = new MediatorLiveData<>();
+        MutableLiveData<DataResponse<Object>> liveData = new MediatorLiveData<>();
         liveData.observeForever(response -> {
             if (response.isSuccess()) {
                 finish();

@@ -75,6 +75,8 @@ public class WeigherReport implements Serializable {
     //基础代谢
     public Result basicMetabolism;
     public Result boneMineralContent;//骨矿物质含量
+    //蛋白质
+    public Result protein;
 
 
     public float caloricIntake;//每日卡路里摄入

@@ -1,8 +1,7 @@
 package com.jalrolor.bodecoder.equipment.weigher.data;
 
 /**
- * decodeMeasure always builds this type, but only the CHL-818+ path fills the extra fields. The
- * other path sets protein and leaves the rest null.
+ * decodeMeasure builds this type for the CHL-818+ only, and that path fills the extra fields.
  */
 public class WeigherReportPlus extends WeigherReport {
 
@@ -10,8 +9,6 @@ public class WeigherReportPlus extends WeigherReport {
     public Result edema_index;
     //腰臀比
     public Result whr;
-    //蛋白质
-    public Result protein;
     //脂肪率
     public Result fr_t;         //t:体
     public Result fr_lu;

@@ -297,9 +297,7 @@ public class WeigherDecode {
      */
     private static WeigherReport decodeMeasure(Sex sex, int age, float heightCm, final float weightKg, Race race, final byte... cimulationCode) {
 
-        // Builds a WeigherReportPlus although the declared type is WeigherReport. Of its extra
-        // fields only protein is set.
-        WeigherReportPlus report = new WeigherReportPlus();
+        WeigherReport report = new WeigherReport();
 
         float bf, bw, sm, vf, bmi, bm, bmc;
         float oAge, grade, upperBalRatio, bodyBalRatio, lowerBalRatio;

@@ -193,11 +193,11 @@ public class NewDataCalculator {
         if ((level >= 1) && (level <= 3))
             return Language.SetLanguage("Low");
         else if ((level >= 4) && (level <= 6))
-            return Language.SetLanguage("A Little Low");
+            return Language.SetLanguage("Below normal");
         else if ((level >= 7) && (level <= 9))
-            return Language.SetLanguage("Standard");
+            return Language.SetLanguage("Normal");
         else if ((level >= 10) && (level <= 12))
-            return Language.SetLanguage("A Little High");
+            return Language.SetLanguage("Above normal");
         else if ((level >= 13) && (level <= 15))
             return Language.SetLanguage("High");
         else return "";

@@ -234,7 +234,7 @@ public class TestReportGenerator {
 			_testDataObject.skeletalMuscleCtrl = -1.0;
 		} else if (val[0].equals(Language.SetLanguage("Increase"))) {
 			_testDataObject.skeletalMuscleCtrl = 1.0;
-		} else if (val[0].equals(Language.SetLanguage("Maintain="))) {
+		} else if (val[0].equals(Language.SetLanguage("Maintain"))) {
 			_testDataObject.skeletalMuscleCtrl = 0.0;
 		}
 
@@ -247,7 +247,7 @@ public class TestReportGenerator {
 			_testDataObject.fatCtrl = -1.0;
 		} else if (val[0].equals(Language.SetLanguage("Increase"))) {
 			_testDataObject.fatCtrl = 1.0;
-		} else if (val[0].equals(Language.SetLanguage("Maintain="))) {
+		} else if (val[0].equals(Language.SetLanguage("Maintain"))) {
 			_testDataObject.fatCtrl = 0.0;
 		}
 

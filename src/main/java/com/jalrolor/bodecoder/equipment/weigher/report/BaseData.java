@@ -76,8 +76,8 @@ class BaseData {
             put(TbfAge.stage4, new LevelStruct() {{
                 low = new BaseStruct(0, 0, 5.9f, 6);
                 lowSide = new BaseStruct(6.1f, 8.3f, 10.6f, 12.9f);
-                standard = new BaseStruct(13, 16.933f, 20.967f, 26);
-                highSide = new BaseStruct(26.1f, 26.667f, 28.333f, 31);
+                standard = new BaseStruct(13, 16.933f, 20.967f, 25);
+                highSide = new BaseStruct(25.1f, 26.667f, 28.333f, 30);
                 high = new BaseStruct(30.1f, 39.333f, 48.667f, 0xFFFF);
             }});
             put(TbfAge.stage5, new LevelStruct() {{

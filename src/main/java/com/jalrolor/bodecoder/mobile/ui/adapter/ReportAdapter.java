@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalrolor.bodecoder.equipment.weigher.base.Sex;
 import com.jalrolor.bodecoder.equipment.weigher.data.WeigherReport;
 import com.jalrolor.bodecoder.equipment.weigher.data.WeigherReportPlus;
 import com.jalrolor.bodecoder.mobile.R;
@@ -259,9 +260,8 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ResultView
             // Uses the device's default locale and time zone. A new formatter is made for each
             // header.
             SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            // Only "female" or "F" selects figure 2. Any other non-null value, including an empty
-            // string, selects 1. A null sex throws.
-            if (m.sex.equals("female") || m.sex.equals("F")) {
+            // Female selects figure 2 and any other sex, null included, selects 1.
+            if (m.sex == Sex.female) {
                 this.people = new ReportPeople(context, 2, m);
             } else {
                 this.people = new ReportPeople(context, 1, m);
@@ -289,7 +289,7 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ResultView
             info = context.getString(R.string.report_age, m.age) + " "
                     + context.getString(R.string.report_height_cm, m.heightCm);
             physicalAge = context.getString(R.string.report_age, m.physicalAge);
-            if (m.sex.equals("female") || m.sex.equals("F")) {
+            if (m.sex == Sex.female) {
                 sex = R.drawable.ic_sex_female;
             } else {
                 sex = R.drawable.ic_sex_male;

@@ -118,11 +118,16 @@ public class ForgetPwdActivity extends BaseActivity {
         usernameEditText.addTextChangedListener(afterTextChangedListener);
         phoneEditText.addTextChangedListener(afterTextChangedListener);
         // The click sends the current text; the button is only enabled when the last posted state
-        // was valid.
+        // was valid. The reply's message is shown, and success closes the screen.
         recoverPwd.setOnClickListener(
                 v ->
                         viewModel.recoverPassword(
                                 usernameEditText.getText().toString(),
-                                phoneEditText.getText().toString()));
+                                phoneEditText.getText().toString()).observe(this, res -> {
+                            if (res.isSuccess()) {
+                                finish();
+                            }
+                            showMessage(res.message);
+                        }));
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.jalrolor.bodecoder.mobile.R;
 import com.jalrolor.bodecoder.mobile.data.AccountRepository;
+import com.jalrolor.bodecoder.network.DataResponse;
 
 public class ForgotPwdViewModel extends ViewModel {
 
@@ -58,5 +59,7 @@ public class ForgotPwdViewModel extends ViewModel {
         return phone != null && phone.trim().length() == 11;
     }
 
-    public void recoverPassword(String username, String phone) {}
+    public LiveData<DataResponse<Object>> recoverPassword(String username, String phone) {
+        return accountRepository.recoverPassword(phone, username);
+    }
 }

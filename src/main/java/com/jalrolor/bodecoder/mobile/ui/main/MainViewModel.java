@@ -43,6 +43,8 @@ public class MainViewModel extends AndroidViewModel {
 
         this.accountRepository = new AccountRepository(((BodecoderApplication)application).getAccountDataSource());
         this.repository = new MeasureRepository();
+        // A session saved by an earlier run is restored: once its token is swapped, data loads.
+        this.accountRepository.refreshToken().observeForever(ok -> { if (ok) { updateUserInfo(); loadLastMeasure(); } });
     }
 
     public LiveData<Weigher> getWeigher() {
@@ -61,7 +63,7 @@ public class MainViewModel extends AndroidViewModel {
         if(this.accountRepository.checkAuth()){
             // A new LiveData is created on every call, and the repository posts the response into
             // it.
-            MutableLiveData<DataResponse> liveData =  new MediatorLiveData<>();
+            MutableLiveData<DataResponse<UserInfoEntity>> liveData =  new MediatorLiveData<>();
             liveData.observeForever(response-> {
                 if (response.isSuccess()) {
                     UserInfoEntity userInfo = (UserInfoEntity) response.data;
@@ -155,7 +157,7 @@ public class MainViewModel extends AndroidViewModel {
      */
     public void loadLastMeasure() {
         if (isLogin()) {
-            MutableLiveData<ListResponse> liveData = new MediatorLiveData<>();
+            MutableLiveData<ListResponse<List<MeasureEightPoleEntity>>> liveData = new MediatorLiveData<>();
             liveData.observeForever(response -> {
                 // Only the first element of the list is used. A failed response or an empty list
                 // leaves lastMeasure unchanged.

@@ -112,7 +112,7 @@ public class MeasureActivity extends BluetoothActivity implements WeigherDeviceA
 
         this.deviceFrameF7 = binding.deviceF7;
         this.f7Image = binding.f7;
-        this.f7Image = binding.f7;
+        this.f7Weigher = binding.f7Weigher;
         this.deviceFrame = binding.deviceFrame;
         this.meteringView = binding.meteringView;
         this.measureFrame = binding.measureFrame;

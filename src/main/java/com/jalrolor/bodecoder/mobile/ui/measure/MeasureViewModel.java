@@ -273,6 +273,9 @@ public class MeasureViewModel extends AndroidViewModel implements WeigherHelper.
         Log.d(MeasureViewModel.class.getSimpleName(), "stateHandler->state:" + state);
         switch (state) {
             case 7: {
+                // The device info arrives with this state. It is stored so that later scans find
+                // this MAC through the saved data source first.
+                saveDeviceInfo(WeigherDecode.decodeInfo(data));
                 // weigherDevice must be set before the measure states arrive, because the sound
                 // and the decoding read its model.
                 Sound.getInstance().play(getApplication(), weigherDevice.model, 1);
@@ -288,13 +291,6 @@ public class MeasureViewModel extends AndroidViewModel implements WeigherHelper.
                 // Unlike the other failure states, this one sends no exit.
                 statusLiveData.setValue(Status.MEASURE_FAILED);
                 break;
-            case 9: {
-                // The device info is stored so that later scans find this MAC through the saved
-                // data source first.
-                WeigherInfo info = WeigherDecode.decodeInfo(data);
-                saveDeviceInfo(info);
-                break;
-            }
             case 10:
                 statusLiveData.setValue(Status.MEASURE_FAILED);
                 weigherMeasureHelper.sendExit();

@@ -55,9 +55,8 @@ public class BindInfo2Fragment extends Fragment {
     }
 
     private void next(View view) {
-        // The selected sex is read but not applied; male is always used
-        sexRadioGroup.getCheckedRadioButtonId();
-        Sex sex = Sex.male;
+        // The checked sex is used, as in GuestActivity; with none checked it is male.
+        Sex sex = sexRadioGroup.getCheckedRadioButtonId() == R.id.sex_female ? Sex.female : Sex.male;
 
         float height = heightView.getValue();
         // Sex and height go into the shared model before navigating, so later steps and register

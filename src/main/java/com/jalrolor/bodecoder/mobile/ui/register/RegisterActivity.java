@@ -172,9 +172,8 @@ public class RegisterActivity extends BaseActivity {
         String fullname = fullnameEditText.getText().toString().trim();
         String heightStr = heightEditText.getText().toString().trim();
         String birthday = birthdayTextView.getText().toString().trim();
-        // The selected sex is read but not applied; male is always used
-        sexRadioGroup.getCheckedRadioButtonId();
-        Sex sex = Sex.male;
+        // The checked sex is used, as in GuestActivity; with none checked it is male.
+        Sex sex = sexRadioGroup.getCheckedRadioButtonId() == R.id.sex_female ? Sex.female : Sex.male;
 
         // Checks run in this order and stop at the first failure, so only one message appears per
         // tap.

@@ -1,0 +1,251 @@
+package com.jalrolor.bodecoder.mobile;
+
+import static com.jalrolor.bodecoder.mobile.TestBackend.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.jalrolor.bodecoder.equipment.weigher.WeigherDevice;
+import com.jalrolor.bodecoder.equipment.weigher.base.Race;
+import com.jalrolor.bodecoder.equipment.weigher.base.Sex;
+import com.jalrolor.bodecoder.equipment.weigher.data.WeigherReport;
+import com.jalrolor.bodecoder.equipment.weigher.encode.WeigherDecode;
+import com.jalrolor.bodecoder.mobile.data.AccountRepository;
+import com.jalrolor.bodecoder.mobile.data.MeasureRepository;
+import com.jalrolor.bodecoder.mobile.ui.main.MainActivity;
+import com.jalrolor.bodecoder.mobile.ui.main.MainViewModel;
+import com.jalrolor.bodecoder.network.DataResponse;
+import com.jalrolor.bodecoder.utils.WeigherUtils;
+import com.jalrolor.bodecoder.widget.ReportPeople;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+
+/**
+ * Each records job from the screen a user starts it on, signed in, with three CHL-818 weighings
+ * (61.5, 60.2, 59.0 kg on 1, 8 and 15 March 2024) uploaded to the backend stand-in through the
+ * app's own upload call. Screenshots go to /tmp/shots.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RecordJobsTest {
+    private static int serial;
+
+    @Before
+    public void setUp() throws Exception {
+        TestBackend.get();
+        String mobile = String.format("139%08d", ++serial);
+        AccountRepository accounts = new AccountRepository(
+                ((BodecoderApplication) RuntimeEnvironment.getApplication()).getAccountDataSource());
+        LiveData<DataResponse<String>> registered = accounts.register("h" + mobile, "secret1", mobile, "Ann", "1990-5-7", 165,
+                "female", "Yellow", 3, null, null, null);
+        await(() -> registered.getValue() != null);
+        assertTrue(registered.getValue().message, registered.getValue().isSuccess());
+        upload("2024-03-01 08:00:00", 615);
+        upload("2024-03-08 08:00:00", 602);
+        upload("2024-03-15 08:00:00", 590);
+    }
+
+    @Test
+    public void historyListsTheRecordsNewestFirst() {
+        Activity record = history();
+        RecyclerView records = record.findViewById(R.id.records);
+        assertEquals(3 + 1, records.getAdapter().getItemCount());
+        assertEquals("59.0", ((TextView) row(records, 0).findViewById(R.id.weight)).getText().toString());
+        assertEquals(View.GONE, record.findViewById(R.id.no_context).getVisibility());
+        shot(record, "history");
+    }
+
+    @Test
+    public void reportShowsTheFemaleFigureAndRiskAndNormalRows() {
+        Activity report = report();
+        RecyclerView results = report.findViewById(R.id.results);
+        Bitmap figure = ((BitmapDrawable) ((ImageView) row(results, 0).findViewById(R.id.sex_image)).getDrawable()).getBitmap();
+        WeigherReport shown = (WeigherReport) report.getIntent().getSerializableExtra("MEASURE_REPORT");
+        assertTrue(figure.sameAs(new ReportPeople(report, ReportPeople.SEX_FEMALE, shown).getBitmap()));
+        assertEquals(1, results.getAdapter().getItemViewType(1));
+        shot(report, "report");
+    }
+
+    @Test
+    public void detailsOpenFromARowWithTheWeightTab() {
+        Activity report = report();
+        row(report.findViewById(R.id.results), 2).performClick();
+        Activity details = next(report);
+        TabLayout tabs = details.findViewById(R.id.bia_tab);
+        assertEquals(9, tabs.getTabCount());
+        tabs.getTabAt(1).select();
+        ViewPager2 pager = details.findViewById(R.id.viewPager);
+        await(() -> details.findViewById(R.id.wt_range) != null);
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(details.getString(R.string.report_details_weight_value, 59.0f),
+                ((TextView) details.findViewById(R.id.value)).getText().toString());
+        assertEquals(details.getString(R.string.report_image_hold), ((TextView) details.findViewById(R.id.wt_opinion)).getText());
+        shot(details, "details_weight");
+    }
+
+    @Test
+    public void shareHandsTheReportImageToOtherApps() throws IOException {
+        Activity report = report();
+        row(report.findViewById(R.id.results), 0).findViewById(R.id.share).performClick();
+        Activity image = next(report);
+        shot(image, "report_image");
+
+        shadowOf(image).clickMenuItem(R.id.share);
+        Intent chooser = shadowOf(image).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/png", send.getType());
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.jalrolor.bodecoder.mobile.fileprovider", uri.getAuthority());
+        Bitmap shared = BitmapFactory.decodeStream(image.getContentResolver().openInputStream(uri));
+        assertEquals(595, shared.getWidth());
+    }
+
+    @Test
+    public void compareTwoRecords() {
+        Activity record = history();
+        ((CheckBox) record.findViewById(R.id.comparison)).setChecked(true);
+        RecyclerView records = record.findViewById(R.id.records);
+        row(records, 0).performClick();
+        row(records, 2).performClick();
+        View contrast = record.findViewById(R.id.contrast_btn);
+        assertTrue(contrast.isEnabled());
+        contrast.performClick();
+        Activity compare = next(record);
+        assertTrue(compare.findViewById(R.id.contrast_view).getHeight() > 0);
+        shot(compare, "contrast");
+    }
+
+    @Test
+    public void trendDrawsTheWeightOfTheRecords() {
+        MainActivity main = main();
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_trend);
+        await(() -> main.findViewById(R.id.trend_max) != null
+                && ((TextView) main.findViewById(R.id.trend_max)).getText().length() > 0);
+        assertEquals("61.5", ((TextView) main.findViewById(R.id.trend_max)).getText().toString());
+        assertEquals("59.0", ((TextView) main.findViewById(R.id.trend_min)).getText().toString());
+        assertEquals("-2.5", ((TextView) main.findViewById(R.id.trend_change_num)).getText().toString());
+        shot(main, "trend");
+    }
+
+    @Test
+    public void recommendGoesOnToTheScheme() {
+        MainActivity main = main();
+        main.findViewById(R.id.recommend).performClick();
+        Activity recommend = next(main);
+        shot(recommend, "recommend");
+        recommend.findViewById(R.id.confirm).performClick();
+        Activity scheme = next(recommend);
+        assertEquals("com.jalrolor.bodecoder.mobile.ui.SchemeActivity", scheme.getClass().getName());
+        shot(scheme, "scheme");
+    }
+
+    /** A CHL-818 weighing decoded and uploaded as the app does; weight in tenths of a kg. */
+    private static void upload(String time, int weight) throws Exception {
+        int[] words = {14, 250, 16, 520, 18, 380, 20, 80, 22, 220, 24, 1300, 26, 24, 28, weight, 32, 780, 34, 320,
+                57, 1000, 59, 1000, 61, 1000};
+        byte[] frame = new byte[63];
+        for (int i = 0; i < words.length; i += 2) {
+            frame[words[i]] = (byte) (words[i + 1] >> 8);
+            frame[words[i] + 1] = (byte) words[i + 1];
+        }
+        WeigherDevice scale = new WeigherDevice();
+        scale.model = "CHL-818";
+        scale.code = "818" + time;
+        WeigherReport report = WeigherDecode.decodeMeasure(scale, Sex.female, 34, 165, Race.Yellow, frame);
+        report.measureTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time);
+        LiveData<DataResponse<Object>> done = new MeasureRepository().uploadEightPoleBodyFatData(WeigherUtils.toMeasureEightPoleEntity(report));
+        await(() -> done.getValue() != null);
+        assertTrue(done.getValue().message, done.getValue().isSuccess());
+    }
+
+    /** The main screen once the signed-in user's profile is loaded. */
+    private static MainActivity main() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainViewModel model = new ViewModelProvider(main).get(MainViewModel.class);
+        await(() -> model.getUserInfo().getValue() != null);
+        return main;
+    }
+
+    /** Home's history tile, with the first page loaded. */
+    private static Activity history() {
+        MainActivity main = main();
+        main.findViewById(R.id.history).performClick();
+        Activity record = next(main);
+        RecyclerView records = record.findViewById(R.id.records);
+        await(() -> records.getAdapter().getItemCount() > 1);
+        return record;
+    }
+
+    /** The newest record's report, opened from its history row. */
+    private static Activity report() {
+        Activity record = history();
+        row(record.findViewById(R.id.records), 0).performClick();
+        return next(record);
+    }
+
+    /** The screen the given one started, created as the system would. */
+    private static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        try {
+            Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity started = Robolectric.buildActivity(screen, intent).setup().get();
+            await(() -> true);
+            return started;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A row of a list, laid out first as on screen. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void shot(Activity screen, String name) {
+        View root = screen.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("/tmp/shots/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
