@@ -82,11 +82,11 @@ public class ContrastView extends View {
         ffmStr = mRes.getString(R.string.contrast_ffm);
         ffiStr = mRes.getString(R.string.contrast_ffi);
         vsStr = mRes.getString(R.string.contrast_vs);
-        wtReduceStr = mRes.getString(R.string.contrast_wt_add);
-        wtAddStr = mRes.getString(R.string.contrast_wt_reduce);
+        wtReduceStr = mRes.getString(R.string.contrast_wt_reduce);
+        wtAddStr = mRes.getString(R.string.contrast_wt_add);
         holdStr = mRes.getString(R.string.contrast_hold);
-        fatReduceStr = mRes.getString(R.string.contrast_fat_add);
-        fatAddStr = mRes.getString(R.string.contrast_fat_reduce);
+        fatReduceStr = mRes.getString(R.string.contrast_fat_reduce);
+        fatAddStr = mRes.getString(R.string.contrast_fat_add);
         intervalDayStr = mRes.getString(R.string.contrast_interval_day);
 
     }
@@ -105,7 +105,7 @@ public class ContrastView extends View {
         if (!lastReport.deviceModel.equals("F7"))
             itemString(itemStringList, gradeStr, lastReport.grade, secondReport.grade);
         itemString(itemStringList, tbfStr, lastReport.bodyFatRate, secondReport.bodyFatRate);
-        itemString(itemStringList, bmcStr, lastReport.bodyBuildIdx, secondReport.bodyBuildIdx);
+        itemString(itemStringList, bmiStr, lastReport.bodyBuildIdx, secondReport.bodyBuildIdx);
         itemString(itemStringList, vfiStr, lastReport.visceralFatIdx, secondReport.visceralFatIdx);
         itemString(itemStringList, tbwStr, lastReport.bodyWaterRate, secondReport.bodyWaterRate);
         itemString(itemStringList, smStr, lastReport.skeletalMuscleRate, secondReport.skeletalMuscleRate);

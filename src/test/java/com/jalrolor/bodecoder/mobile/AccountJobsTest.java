@@ -42,15 +42,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Backend;
 
 /**
- * Each account job from the screen a user starts it on, against the backend stand-in.
+ * Each account job from the screen a user starts it on, against the backend stand-in. The WeChat
+ * SDK's classes carry no stack map frames, so Robolectric instruments them (which adds frames).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public class AccountJobsTest {
     private static int serial;
     private Backend backend;
@@ -218,7 +221,8 @@ public class AccountJobsTest {
         String token = session.getAuthorization();
         MainActivity main = launch(MainActivity.class);
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_mine);
-        await(() -> main.findViewById(R.id.exit) != null);
+        // The tab shows exit once the user has loaded.
+        await(() -> main.findViewById(R.id.exit) != null && main.findViewById(R.id.exit).getVisibility() == View.VISIBLE);
         main.findViewById(R.id.exit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
 

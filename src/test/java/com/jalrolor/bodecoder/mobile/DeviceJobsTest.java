@@ -2,17 +2,24 @@ package com.jalrolor.bodecoder.mobile;
 
 import static com.jalrolor.bodecoder.mobile.TestBackend.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
@@ -20,13 +27,14 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrolor.bodecoder.entity.MeasureEightPoleEntity;
+import com.jalrolor.bodecoder.entity.MeasureFourPoleEntity;
 import com.jalrolor.bodecoder.equipment.weigher.WeigherDevice;
 import com.jalrolor.bodecoder.equipment.weigher.data.WeigherReport;
 import com.jalrolor.bodecoder.mobile.data.AccountRepository;
 import com.jalrolor.bodecoder.mobile.data.MeasureRepository;
+import com.jalrolor.bodecoder.mobile.data.WeigherDataSource;
 import com.jalrolor.bodecoder.mobile.ui.main.MainActivity;
 import com.jalrolor.bodecoder.mobile.ui.main.MainViewModel;
-import com.jalrolor.bodecoder.mobile.ui.report.ReportActivity;
 import com.jalrolor.bodecoder.network.DataResponse;
 import com.jalrolor.bodecoder.network.ListResponse;
 
@@ -37,6 +45,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -63,13 +74,78 @@ public class DeviceJobsTest {
     }
 
     @Test
+    public void chooseTheModelOnHome() {
+        MainActivity main = main();
+        main.findViewById(R.id.switchover).performClick();
+        idle(500);
+        RecyclerView models = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        row(models, 5).performClick();
+        idle(500);
+        assertEquals("SE208", ((TextView) main.findViewById(R.id.switchover_title)).getText().toString());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void scanAndBindAScaleButNotAnF7() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.BLUETOOTH_SCAN);
+        new Scale("Bodecoder_CHL818_B2", "C8:18:00:00:00:02", person()).on();
+        new Scale("F7_C3", "33:44:55:66:77:88", person()).on();
+        MainActivity main = main();
+        main.findViewById(R.id.device).performClick();
+        Activity devices = next(main);
+        devices.findViewById(R.id.add_device).performClick();
+        Activity add = next(devices);
+
+        Intent enable = shadowOf(add).getNextStartedActivityForResult().intent;
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, enable.getAction());
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(add).receiveResult(enable, Activity.RESULT_OK, null);
+        ShadowActivity.PermissionsRequest asked = shadowOf(add).getLastRequestedPermission();
+        assertEquals(Manifest.permission.BLUETOOTH_SCAN, asked.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN);
+        add.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        idle(1500);
+
+        RecyclerView list = add.findViewById(R.id.devices);
+        assertEquals(2, list.getAdapter().getItemCount());
+        View f7 = row(list, 1);
+        assertEquals(add.getString(R.string.devices_bind_cannot), ((TextView) f7.findViewById(R.id.right_btn)).getText().toString());
+        f7.performClick();
+        row(list, 0).performClick();
+        WeigherDataSource store = store();
+        assertEquals("CHL-818", store.getDevice("C8:18:00:00:00:02").model);
+        assertNull(store.getDevice("33:44:55:66:77:88"));
+        assertEquals(add.getString(R.string.devices_bind_exist), ((TextView) row(list, 0).findViewById(R.id.right_btn)).getText().toString());
+        shot(add, "devices_add");
+    }
+
+    @Test
+    public void renameThenUnbindABoundScale() {
+        bind("Bodecoder_CHL618_D4", "C6:18:00:00:00:04");
+        Activity devices = next(main(), R.id.device);
+        row(devices.findViewById(R.id.devices), 0).performClick();
+        sheetRow(devices, R.string.devices_modify_alias);
+        Dialog alias = ShadowDialog.getLatestDialog();
+        ((EditText) alias.findViewById(R.id.input)).setText(" Bathroom ");
+        alias.findViewById(R.id.confirm).performClick();
+        assertEquals("Bathroom", store().getDevice("C6:18:00:00:00:04").alias);
+        assertEquals("Bathroom", ((TextView) row(devices.findViewById(R.id.devices), 0).findViewById(R.id.title)).getText().toString());
+        shot(devices, "devices");
+
+        row(devices.findViewById(R.id.devices), 0).performClick();
+        sheetRow(devices, R.string.devices_unbind);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        assertTrue(store().getDeviceList().isEmpty());
+        assertEquals(View.VISIBLE, devices.findViewById(R.id.no_device).getVisibility());
+    }
+
+    @Test
     public void measureOnChl818ShowsAndUploadsTheReport() {
         signIn();
         Scale scale = new Scale("Bodecoder_CHL818_A1", "C8:18:00:00:00:01", person());
         scale.on();
-        MainActivity main = main();
-        main.findViewById(R.id.measure).performClick();
-        Activity measure = next(main);
+        Activity measure = next(main(), R.id.measure);
         idle(1500);
         row(measure.findViewById(R.id.devices), 0).performClick();
         idle(9500);
@@ -77,15 +153,111 @@ public class DeviceJobsTest {
         shot(measure, "measure_chl818");
         idle(14000);
         Activity report = next(measure);
+        assertTrue(measure.isFinishing());
         WeigherReport shown = (WeigherReport) report.getIntent().getSerializableExtra("MEASURE_REPORT");
+        assertEquals(WeigherReport.class, shown.getClass());
         assertEquals(18.5f, shown.bodyFatRate.val, 0.01f);
         shot(report, "report_chl818");
 
-        LiveData<ListResponse<List<MeasureEightPoleEntity>>> records = new MeasureRepository().loadEightPoleMeasureRecord(null, null, null, 1);
-        await(() -> records.getValue() != null);
-        assertEquals(70.0f, ((List<MeasureEightPoleEntity>) records.getValue().datas).get(0).weightKg, 0.01f);
-        WeigherDevice stored = ((BodecoderApplication) RuntimeEnvironment.getApplication()).getWeigherDataSource().getDevice(scale.mac);
+        assertEquals(70.0f, eightPole().get(0).weightKg, 0.01f);
+        WeigherDevice stored = store().getDevice(scale.mac);
+        assertEquals(String.valueOf(scale.code), stored.code);
         assertEquals(scale.firmware, stored.firmware);
+        assertEquals(scale.version, stored.version);
+    }
+
+    @Test
+    public void measureOnABoundSe208FromItsMenu() {
+        signIn();
+        bind("BDR_SE208_E5", "20:80:00:00:00:05");
+        new Scale("BDR_SE208_E5", "20:80:00:00:00:05", person());
+        Activity devices = next(main(), R.id.device);
+        row(devices.findViewById(R.id.devices), 0).performClick();
+        sheetRow(devices, R.string.devices_measure);
+        Activity measure = next(devices);
+        idle(10000);
+        assertEquals(measure.getString(R.string.measure_status_bia_now), ((TextView) measure.findViewById(R.id.tips_title)).getText().toString());
+        shot(measure, "measure_se208");
+        idle(12000);
+        Activity report = next(measure);
+        shot(report, "report_se208");
+        assertEquals("SE208", eightPole().get(0).deviceModel);
+    }
+
+    @Test
+    public void guestFormThenMeasureUploadsNothing() {
+        signIn();
+        new Scale("BDR_SE208_F6", "20:80:00:00:00:06", person()).on();
+        Activity guest = next(main(), R.id.guest);
+        guest.findViewById(R.id.measure).performClick();
+        assertEquals(guest.getString(R.string.general_error_birthday), ShadowToast.getTextOfLatestToast());
+        guest.findViewById(R.id.birthday).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(1990, 2, 5);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        EditText height = guest.findViewById(R.id.height);
+        height.setText("301");
+        guest.findViewById(R.id.measure).performClick();
+        assertEquals(guest.getString(R.string.general_error_height_max), ShadowToast.getTextOfLatestToast());
+        height.setText("99");
+        guest.findViewById(R.id.measure).performClick();
+        assertEquals(guest.getString(R.string.general_error_height_val), ShadowToast.getTextOfLatestToast());
+        height.setText("165");
+        guest.findViewById(R.id.race).performClick();
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 0).performClick();
+        guest.findViewById(R.id.measure).performClick();
+
+        Activity measure = next(guest);
+        idle(1500);
+        row(measure.findViewById(R.id.devices), 0).performClick();
+        idle(22000);
+        Activity report = next(measure);
+        WeigherReport shown = (WeigherReport) report.getIntent().getSerializableExtra("MEASURE_REPORT");
+        assertEquals(guest.getString(R.string.guest_fullname), shown.fullname);
+        assertEquals(165f, shown.heightCm, 0f);
+        assertTrue(eightPole().isEmpty());
+    }
+
+    @Test
+    public void measureOnAnF7IsAnalysedAndUploaded() {
+        signIn();
+        new Scale("F7_G7", "33:44:55:66:77:88", person()).on();
+        Activity measure = next(main(), R.id.measure);
+        idle(1500);
+        row(measure.findViewById(R.id.devices), 0).performClick();
+        idle(1000);
+        assertEquals(View.VISIBLE, measure.findViewById(R.id.device_f7).getVisibility());
+        shot(measure, "measure_f7");
+        idle(2000);
+        await(() -> shadowOf(measure).peekNextStartedActivity() != null);
+        Activity report = next(measure);
+        WeigherReport shown = (WeigherReport) report.getIntent().getSerializableExtra("MEASURE_REPORT");
+        assertEquals("F7", shown.deviceModel);
+        assertEquals(70.0f, shown.weightKg.val, 0.01f);
+        shot(report, "report_f7");
+        LiveData<ListResponse<List<MeasureFourPoleEntity>>> records = new MeasureRepository().loadFourPoleMeasureRecord(null, null, null, 1);
+        await(() -> records.getValue() != null);
+        assertEquals(72, ((List<MeasureFourPoleEntity>) records.getValue().datas).get(0).heartRate);
+    }
+
+    @Test
+    public void calibrateABoundChl818Plus() {
+        bind("BDR_CHL818_Plus_H8", "C8:18:00:00:00:08");
+        Scale scale = new Scale("BDR_CHL818_Plus_H8", "C8:18:00:00:00:08", person());
+        Activity devices = next(main(), R.id.device);
+        row(devices.findViewById(R.id.devices), 0).performClick();
+        sheetRow(devices, R.string.devices_calibrating);
+        Activity calibrating = next(devices);
+        idle(1000);
+        View calibrate = calibrating.findViewById(R.id.calibrating);
+        assertEquals(View.VISIBLE, calibrate.getVisibility());
+        calibrate.performClick();
+        idle(1000);
+        assertEquals(0x46, scale.received.get(scale.received.size() - 1)[3]);
+        Dialog hint = ShadowDialog.getLatestDialog();
+        assertEquals(calibrating.getString(R.string.calibrating_hint), ((TextView) hint.findViewById(R.id.message)).getText().toString());
+        hint.findViewById(R.id.confirm).performClick();
+        assertTrue(calibrating.isFinishing());
     }
 
     /** 70 kg, 23.1 BMI, 18.5 % fat, 55 % water, 42 % muscle. */
@@ -123,19 +295,59 @@ public class DeviceJobsTest {
     private static MainActivity main() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainViewModel model = new ViewModelProvider(main).get(MainViewModel.class);
+        System.out.println("LOGIN " + model.isLogin());
         if (model.isLogin()) {
             await(() -> model.getUserInfo().getValue() != null);
         }
+        System.out.println("LOGIN2 " + model.isLogin() + " " + model.checkUserInfo());
         return main;
+    }
+
+    /** Binds a scale as the bind screen does: recognised by its name, stored by its MAC. */
+    private static void bind(String name, String mac) {
+        WeigherDevice device = WeigherDevice.deviceNameDiscern(name);
+        device.mac = mac;
+        store().saveDevice(device);
+    }
+
+    private static WeigherDataSource store() {
+        return ((BodecoderApplication) RuntimeEnvironment.getApplication()).getWeigherDataSource();
+    }
+
+    /** The signed-in user's eight-pole records on the backend, newest first. */
+    private static List<MeasureEightPoleEntity> eightPole() {
+        LiveData<ListResponse<List<MeasureEightPoleEntity>>> records = new MeasureRepository().loadEightPoleMeasureRecord(null, null, null, 1);
+        await(() -> records.getValue() != null);
+        return (List<MeasureEightPoleEntity>) records.getValue().datas;
+    }
+
+    /** Taps the entry of the bottom sheet menu that shows the given text. */
+    private static void sheetRow(Activity screen, int text) {
+        RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
+            View entry = row(menu, i);
+            if (((TextView) entry.findViewById(R.id.name)).getText().toString().equals(screen.getString(text))) {
+                entry.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no " + screen.getString(text));
     }
 
     private static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
+    /** The screen that a tap on the given view of home opens. */
+    private static Activity next(MainActivity main, int tile) {
+        main.findViewById(tile).performClick();
+        return next(main);
+    }
+
     /** The screen the given one started, created as the system would. */
     private static Activity next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
+        System.out.println("NEXT " + intent);
         try {
             Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             return Robolectric.buildActivity(screen, intent).setup().get();

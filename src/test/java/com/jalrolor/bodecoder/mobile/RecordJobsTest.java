@@ -48,6 +48,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 
 /**
@@ -111,6 +112,7 @@ public class RecordJobsTest {
                 ((TextView) details.findViewById(R.id.value)).getText().toString());
         assertEquals(details.getString(R.string.report_image_hold), ((TextView) details.findViewById(R.id.wt_opinion)).getText());
         shot(details, "details_weight");
+        View t = details.findViewById(R.id.wt_range); System.out.println("TMPDBG range " + t.getLeft() + " " + t.getWidth() + " row " + ((View) t.getParent()).getWidth() + " table " + ((View) t.getParent().getParent()).getWidth() + " ll " + ((View) t.getParent().getParent().getParent()).getWidth() + " op " + details.findViewById(R.id.wt_opinion).getLeft() + " " + details.findViewById(R.id.wt_opinion).getWidth() + " max " + details.findViewById(R.id.max).getRight());
     }
 
     @Test
@@ -128,8 +130,9 @@ public class RecordJobsTest {
         assertEquals("image/png", send.getType());
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.jalrolor.bodecoder.mobile.fileprovider", uri.getAuthority());
-        Bitmap shared = BitmapFactory.decodeStream(image.getContentResolver().openInputStream(uri));
-        assertEquals(595, shared.getWidth());
+        try (InputStream in = image.getContentResolver().openInputStream(uri)) {
+            assertEquals(595, BitmapFactory.decodeStream(in).getWidth());
+        }
     }
 
     @Test

@@ -62,7 +62,9 @@ public class RecordRulesTest {
 
     @Test
     public void reportPutsEveryGradeButNormUnderRisk() {
-        WeigherReport report = WeigherUtils.toWeigherReport(user(), f7Record());
+        MeasureFourPoleEntity record = f7Record();
+        record.deviceModel = "F7";
+        WeigherReport report = WeigherUtils.toWeigherReport(user(), record);
         report.bodyBuildIdx = new WeigherReport.Result(22, 18.5f, 24, 8, 0, 0);
         report.bodyFatRate = new WeigherReport.Result(30, 21, 33, 11, 0, 0);
         // No grade: derived from the range, whose bounds count as in range.

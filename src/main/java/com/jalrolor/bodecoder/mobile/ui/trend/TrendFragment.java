@@ -54,23 +54,12 @@ public class TrendFragment extends Fragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        Weigher weigher = mainViewModel.getWeigher().getValue();
-        if (weigher != null) {
-            binding.deviceModel.setText(weigher.series);
-        }
         binding.deviceModel.setOnClickListener(v -> showDeviceFrame(binding.deviceFrame.getVisibility() != View.VISIBLE));
         binding.deviceFrame.setOnClickListener(v -> showDeviceFrame(false));
-        WeigherListAdapter devicesAdapter = new WeigherListAdapter(requireContext(), weigher);
+        WeigherListAdapter devicesAdapter = new WeigherListAdapter(requireContext(), mainViewModel.getWeigher().getValue());
         devicesAdapter.setCallback(bindWeigher -> {
-            mainViewModel.setWeigher(bindWeigher);
-            binding.deviceModel.setText(bindWeigher.series);
             showDeviceFrame(false);
-            // Unchecking reloads through the check box listener; otherwise reload here.
-            if (binding.customTime.isChecked()) {
-                binding.customTime.setChecked(false);
-            } else {
-                loadRecords(null, null);
-            }
+            mainViewModel.setWeigher(bindWeigher);
         });
         binding.recyclerView.recyclerView.setAdapter(devicesAdapter);
 
@@ -100,7 +89,19 @@ public class TrendFragment extends Fragment {
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
-        loadRecords(null, null);
+        // A weigher picked here, on the home screen or from the last record loads its records
+        // again; unchecking reloads through the check box listener. Without one all are loaded.
+        mainViewModel.getWeigher().observe(getViewLifecycleOwner(), weigher -> {
+            binding.deviceModel.setText(weigher.series);
+            if (binding.customTime.isChecked()) {
+                binding.customTime.setChecked(false);
+            } else {
+                loadRecords(null, null);
+            }
+        });
+        if (mainViewModel.getWeigher().getValue() == null) {
+            loadRecords(null, null);
+        }
     }
 
     /**
