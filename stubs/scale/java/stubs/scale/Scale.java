@@ -46,6 +46,13 @@ public class Scale {
         public float weight, fat, water, muscle, visceralFat, bmi, bone, grade, bodyAge;
         public int bmr;
         public float upperBalance = 1f, bodyBalance = 1f, lowerBalance = 1f;
+        /**
+         * CHL-818+ only, in the order it sends them from byte 391: fat mass, fat-free mass, muscle
+         * mass, muscle rate, total, intracellular and extracellular water, edema index, waist-hip
+         * ratio, EMR, protein, then muscle (kg), fat (%) and fat (kg) of trunk, left arm, left leg,
+         * right arm and right leg.
+         */
+        public float[] plus = new float[26];
         /** F7 only. */
         public int heartRate;
         public long impedance;
@@ -95,7 +102,8 @@ public class Scale {
 
     private void advertise() {
         if (!on) return;
-        ScanResult result = new ScanResult(device, ScanRecord.parseFromBytes(record()), -60, SystemClock.elapsedRealtimeNanos());
+        ScanRecord record = ScanRecord.parseFromBytes(record());
+        ScanResult result = new ScanResult(device, record, -60, SystemClock.elapsedRealtimeNanos());
         BluetoothLeScanner scanner = BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner();
         if (scanner != null) {
             for (ScanCallback callback : new ArrayList<>(shadowOf(scanner).getScanCallbacks())) {
@@ -254,6 +262,9 @@ public class Scale {
         word(b, 57, person.upperBalance * 1000);
         word(b, 59, person.bodyBalance * 1000);
         word(b, 61, person.lowerBalance * 1000);
+        for (int i = 0; plus && i < 26; i++) {
+            word(b, 391 + 2 * i, person.plus[i] * (i == 7 || i == 8 ? 100 : i == 9 ? 1 : 10));
+        }
         return b;
     }
 

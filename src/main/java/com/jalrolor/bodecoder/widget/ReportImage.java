@@ -139,6 +139,8 @@ public class ReportImage {
 		
 		fullnameStr = res.getString(R.string.report_image_fullname);
 		sexStr = res.getString(R.string.report_image_sex);
+		maleStr = res.getString(R.string.report_image_man);
+		femaleStr = res.getString(R.string.report_image_female);
 		ageStr = res.getString(R.string.report_image_age);
 		heightStr = res.getString(R.string.report_image_height);
 		timeStr = res.getString(R.string.report_image_time);

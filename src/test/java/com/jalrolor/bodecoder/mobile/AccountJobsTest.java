@@ -42,18 +42,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Backend;
 
 /**
- * Each account job from the screen a user starts it on, against the backend stand-in. The WeChat
- * SDK's classes carry no stack map frames, so Robolectric instruments them (which adds frames).
+ * Each account job from the screen a user starts it on, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public class AccountJobsTest {
     private static int serial;
     private Backend backend;

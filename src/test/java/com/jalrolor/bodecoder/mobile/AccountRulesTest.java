@@ -133,8 +133,7 @@ public class AccountRulesTest {
             exchange.close();
         });
         failing.start();
-        String url = "http://127.0.0.1:" + failing.getAddress().getPort() + "/";
-        System.setProperty("bodecoder.server", url);
+        System.setProperty("bodecoder.server", "http://127.0.0.1:" + failing.getAddress().getPort() + "/");
         MutableLiveData<DataResponse<Object>> reply = new MutableLiveData<>();
         repository.changePassword(reply, "secret1", "secret2");
         await(() -> reply.getValue() != null);
@@ -147,5 +146,6 @@ public class AccountRulesTest {
         await(() -> none.getValue() != null);
         assertEquals(0, none.getValue().status);
         assertFalse(none.getValue().isSuccess());
+        TestBackend.get();
     }
 }

@@ -30,6 +30,7 @@ import com.jalrolor.bodecoder.entity.MeasureEightPoleEntity;
 import com.jalrolor.bodecoder.entity.MeasureFourPoleEntity;
 import com.jalrolor.bodecoder.equipment.weigher.WeigherDevice;
 import com.jalrolor.bodecoder.equipment.weigher.data.WeigherReport;
+import com.jalrolor.bodecoder.equipment.weigher.data.WeigherReportPlus;
 import com.jalrolor.bodecoder.mobile.data.AccountRepository;
 import com.jalrolor.bodecoder.mobile.data.MeasureRepository;
 import com.jalrolor.bodecoder.mobile.data.WeigherDataSource;
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -52,6 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -59,18 +62,24 @@ import stubs.scale.Scale;
 
 /**
  * Each device job from the screen a user starts it on, with the scale stand-in and the backend
- * stand-in. Screenshots go to /tmp/shots.
+ * stand-in, on a common phone screen. Screenshots go to /tmp/shots.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class DeviceJobsTest {
     private static int serial;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
+        // lifecycle keeps the first Application it was given in a static; each test has its own.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         TestBackend.get();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
     }
 
     @Test
@@ -81,7 +90,7 @@ public class DeviceJobsTest {
         RecyclerView models = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
         row(models, 5).performClick();
         idle(500);
-        assertEquals("SE208", ((TextView) main.findViewById(R.id.switchover_title)).getText().toString());
+        assertEquals("SE208", text(main.findViewById(R.id.switchover_title)));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -91,9 +100,7 @@ public class DeviceJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.BLUETOOTH_SCAN);
         new Scale("Bodecoder_CHL818_B2", "C8:18:00:00:00:02", person()).on();
         new Scale("F7_C3", "33:44:55:66:77:88", person()).on();
-        MainActivity main = main();
-        main.findViewById(R.id.device).performClick();
-        Activity devices = next(main);
+        Activity devices = next(main(), R.id.device);
         devices.findViewById(R.id.add_device).performClick();
         Activity add = next(devices);
 
@@ -104,19 +111,20 @@ public class DeviceJobsTest {
         ShadowActivity.PermissionsRequest asked = shadowOf(add).getLastRequestedPermission();
         assertEquals(Manifest.permission.BLUETOOTH_SCAN, asked.requestedPermissions[0]);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN);
-        add.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        add.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
         idle(1500);
 
         RecyclerView list = add.findViewById(R.id.devices);
         assertEquals(2, list.getAdapter().getItemCount());
         View f7 = row(list, 1);
-        assertEquals(add.getString(R.string.devices_bind_cannot), ((TextView) f7.findViewById(R.id.right_btn)).getText().toString());
+        assertEquals(add.getString(R.string.devices_bind_cannot), text(f7.findViewById(R.id.right_btn)));
         f7.performClick();
         row(list, 0).performClick();
         WeigherDataSource store = store();
         assertEquals("CHL-818", store.getDevice("C8:18:00:00:00:02").model);
         assertNull(store.getDevice("33:44:55:66:77:88"));
-        assertEquals(add.getString(R.string.devices_bind_exist), ((TextView) row(list, 0).findViewById(R.id.right_btn)).getText().toString());
+        assertEquals(add.getString(R.string.devices_bind_exist), text(row(list, 0).findViewById(R.id.right_btn)));
         shot(add, "devices_add");
     }
 
@@ -130,7 +138,7 @@ public class DeviceJobsTest {
         ((EditText) alias.findViewById(R.id.input)).setText(" Bathroom ");
         alias.findViewById(R.id.confirm).performClick();
         assertEquals("Bathroom", store().getDevice("C6:18:00:00:00:04").alias);
-        assertEquals("Bathroom", ((TextView) row(devices.findViewById(R.id.devices), 0).findViewById(R.id.title)).getText().toString());
+        assertEquals("Bathroom", text(row(devices.findViewById(R.id.devices), 0).findViewById(R.id.title)));
         shot(devices, "devices");
 
         row(devices.findViewById(R.id.devices), 0).performClick();
@@ -141,7 +149,7 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void measureOnChl818ShowsAndUploadsTheReport() {
+    public void measureOnChl818ShowsAndUploadsTheReport() throws InterruptedException {
         signIn();
         Scale scale = new Scale("Bodecoder_CHL818_A1", "C8:18:00:00:00:01", person());
         scale.on();
@@ -149,7 +157,7 @@ public class DeviceJobsTest {
         idle(1500);
         row(measure.findViewById(R.id.devices), 0).performClick();
         idle(9500);
-        assertEquals("70.0", ((TextView) measure.findViewById(R.id.measure_number)).getText().toString());
+        assertEquals("70.0", text(measure.findViewById(R.id.measure_number)));
         shot(measure, "measure_chl818");
         idle(14000);
         Activity report = next(measure);
@@ -159,7 +167,7 @@ public class DeviceJobsTest {
         assertEquals(18.5f, shown.bodyFatRate.val, 0.01f);
         shot(report, "report_chl818");
 
-        assertEquals(70.0f, eightPole().get(0).weightKg, 0.01f);
+        assertEquals(70.0f, uploaded().weightKg, 0.01f);
         WeigherDevice stored = store().getDevice(scale.mac);
         assertEquals(String.valueOf(scale.code), stored.code);
         assertEquals(scale.firmware, stored.firmware);
@@ -167,7 +175,23 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void measureOnABoundSe208FromItsMenu() {
+    public void measureOnChl818PlusUploadsThePlusRecord() throws InterruptedException {
+        signIn();
+        new Scale("BDR_CHL818_Plus_J9", "C8:18:00:00:00:09", person()).on();
+        Activity measure = next(main(), R.id.measure);
+        idle(1500);
+        row(measure.findViewById(R.id.devices), 0).performClick();
+        idle(9500);
+        assertEquals("70.00", text(measure.findViewById(R.id.measure_number)));
+        idle(14000);
+        Activity report = next(measure);
+        assertTrue(report.getIntent().getSerializableExtra("MEASURE_REPORT") instanceof WeigherReportPlus);
+        shot(report, "report_chl818plus");
+        assertEquals("CHL-818+", uploaded().deviceModel);
+    }
+
+    @Test
+    public void measureOnABoundSe208FromItsMenu() throws InterruptedException {
         signIn();
         bind("BDR_SE208_E5", "20:80:00:00:00:05");
         new Scale("BDR_SE208_E5", "20:80:00:00:00:05", person());
@@ -175,13 +199,13 @@ public class DeviceJobsTest {
         row(devices.findViewById(R.id.devices), 0).performClick();
         sheetRow(devices, R.string.devices_measure);
         Activity measure = next(devices);
-        idle(10000);
-        assertEquals(measure.getString(R.string.measure_status_bia_now), ((TextView) measure.findViewById(R.id.tips_title)).getText().toString());
+        idle(16500);
+        assertEquals(measure.getString(R.string.measure_status_bia_now), text(measure.findViewById(R.id.tips_title)));
         shot(measure, "measure_se208");
-        idle(12000);
+        idle(5000);
         Activity report = next(measure);
         shot(report, "report_se208");
-        assertEquals("SE208", eightPole().get(0).deviceModel);
+        assertEquals("SE208", uploaded().deviceModel);
     }
 
     @Test
@@ -195,6 +219,7 @@ public class DeviceJobsTest {
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(1990, 2, 5);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(0);
         EditText height = guest.findViewById(R.id.height);
         height.setText("301");
         guest.findViewById(R.id.measure).performClick();
@@ -235,7 +260,8 @@ public class DeviceJobsTest {
         assertEquals("F7", shown.deviceModel);
         assertEquals(70.0f, shown.weightKg.val, 0.01f);
         shot(report, "report_f7");
-        LiveData<ListResponse<List<MeasureFourPoleEntity>>> records = new MeasureRepository().loadFourPoleMeasureRecord(null, null, null, 1);
+        LiveData<ListResponse<List<MeasureFourPoleEntity>>> records =
+                new MeasureRepository().loadFourPoleMeasureRecord(null, null, null, 1);
         await(() -> records.getValue() != null);
         assertEquals(72, ((List<MeasureFourPoleEntity>) records.getValue().datas).get(0).heartRate);
     }
@@ -255,12 +281,12 @@ public class DeviceJobsTest {
         idle(1000);
         assertEquals(0x46, scale.received.get(scale.received.size() - 1)[3]);
         Dialog hint = ShadowDialog.getLatestDialog();
-        assertEquals(calibrating.getString(R.string.calibrating_hint), ((TextView) hint.findViewById(R.id.message)).getText().toString());
+        assertEquals(calibrating.getString(R.string.calibrating_hint), text(hint.findViewById(R.id.message)));
         hint.findViewById(R.id.confirm).performClick();
         assertTrue(calibrating.isFinishing());
     }
 
-    /** 70 kg, 23.1 BMI, 18.5 % fat, 55 % water, 42 % muscle. */
+    /** 70 kg, 23.1 BMI, 18.5 % fat, 55 % water, 42 % muscle; 72 bpm and 500 ohm on an F7. */
     private static Scale.Person person() {
         Scale.Person p = new Scale.Person();
         p.weight = 70f;
@@ -275,12 +301,14 @@ public class DeviceJobsTest {
         p.bodyAge = 28.5f;
         p.bodyBalance = 0.99f;
         p.lowerBalance = 1.01f;
+        p.plus = new float[]{13f, 57f, 29.4f, 42f, 38.5f, 24f, 14.5f, 0.37f, 0.85f, 1650, 11.2f, 13.1f, 2.9f, 9.6f, 3f, 9.8f,
+                20f, 22f, 18f, 21f, 17f, 4.2f, 0.7f, 2.1f, 0.7f, 2f};
         p.heartRate = 72;
         p.impedance = 500;
         return p;
     }
 
-    /** A new account with a full profile (male, 30, 170 cm, Yellow), signed in. */
+    /** A new account with a full profile (male, born 1994, 170 cm, Yellow), signed in. */
     private static void signIn() {
         String mobile = String.format("138%08d", ++serial);
         AccountRepository accounts = new AccountRepository(
@@ -295,11 +323,9 @@ public class DeviceJobsTest {
     private static MainActivity main() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainViewModel model = new ViewModelProvider(main).get(MainViewModel.class);
-        System.out.println("LOGIN " + model.isLogin());
         if (model.isLogin()) {
             await(() -> model.getUserInfo().getValue() != null);
         }
-        System.out.println("LOGIN2 " + model.isLogin() + " " + model.checkUserInfo());
         return main;
     }
 
@@ -316,9 +342,18 @@ public class DeviceJobsTest {
 
     /** The signed-in user's eight-pole records on the backend, newest first. */
     private static List<MeasureEightPoleEntity> eightPole() {
-        LiveData<ListResponse<List<MeasureEightPoleEntity>>> records = new MeasureRepository().loadEightPoleMeasureRecord(null, null, null, 1);
+        LiveData<ListResponse<List<MeasureEightPoleEntity>>> records =
+                new MeasureRepository().loadEightPoleMeasureRecord(null, null, null, 1);
         await(() -> records.getValue() != null);
         return (List<MeasureEightPoleEntity>) records.getValue().datas;
+    }
+
+    /** The newest eight-pole record, once the upload sent with the report has landed. */
+    private static MeasureEightPoleEntity uploaded() throws InterruptedException {
+        for (int i = 0; i < 50 && eightPole().isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        return eightPole().get(0);
     }
 
     /** Taps the entry of the bottom sheet menu that shows the given text. */
@@ -326,12 +361,16 @@ public class DeviceJobsTest {
         RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
         for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
             View entry = row(menu, i);
-            if (((TextView) entry.findViewById(R.id.name)).getText().toString().equals(screen.getString(text))) {
+            if (text(entry.findViewById(R.id.name)).equals(screen.getString(text))) {
                 entry.performClick();
                 return;
             }
         }
         throw new AssertionError("no " + screen.getString(text));
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
     }
 
     private static void idle(long ms) {
@@ -347,7 +386,6 @@ public class DeviceJobsTest {
     /** The screen the given one started, created as the system would. */
     private static Activity next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
-        System.out.println("NEXT " + intent);
         try {
             Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             return Robolectric.buildActivity(screen, intent).setup().get();
@@ -356,11 +394,9 @@ public class DeviceJobsTest {
         }
     }
 
-    /** A row of a list, laid out first as on screen. */
+    /** A row of a list, once the window has laid it out. */
     private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        idle(100);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

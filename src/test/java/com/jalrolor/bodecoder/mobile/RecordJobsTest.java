@@ -43,21 +43,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.text.SimpleDateFormat;
 
 /**
  * Each records job from the screen a user starts it on, signed in, with three CHL-818 weighings
  * (61.5, 60.2, 59.0 kg on 1, 8 and 15 March 2024) uploaded to the backend stand-in through the
- * app's own upload call. Screenshots go to /tmp/shots.
+ * app's own upload call, on a common phone screen. Screenshots go to /tmp/shots.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class RecordJobsTest {
     private static int serial;
 
@@ -87,13 +88,14 @@ public class RecordJobsTest {
     }
 
     @Test
-    public void reportShowsTheFemaleFigureAndRiskAndNormalRows() {
+    public void reportHeadShowsTheGradeAndTheFemaleFigure() {
         Activity report = report();
-        RecyclerView results = report.findViewById(R.id.results);
-        Bitmap figure = ((BitmapDrawable) ((ImageView) row(results, 0).findViewById(R.id.sex_image)).getDrawable()).getBitmap();
+        View head = row(report.findViewById(R.id.results), 0);
+        assertEquals(report.getString(R.string.report_overall_score_num, 78.0f),
+                ((TextView) head.findViewById(R.id.grade)).getText().toString());
+        Bitmap figure = ((BitmapDrawable) ((ImageView) head.findViewById(R.id.sex_image)).getDrawable()).getBitmap();
         WeigherReport shown = (WeigherReport) report.getIntent().getSerializableExtra("MEASURE_REPORT");
         assertTrue(figure.sameAs(new ReportPeople(report, ReportPeople.SEX_FEMALE, shown).getBitmap()));
-        assertEquals(1, results.getAdapter().getItemViewType(1));
         shot(report, "report");
     }
 
@@ -112,7 +114,6 @@ public class RecordJobsTest {
                 ((TextView) details.findViewById(R.id.value)).getText().toString());
         assertEquals(details.getString(R.string.report_image_hold), ((TextView) details.findViewById(R.id.wt_opinion)).getText());
         shot(details, "details_weight");
-        View t = details.findViewById(R.id.wt_range); System.out.println("TMPDBG range " + t.getLeft() + " " + t.getWidth() + " row " + ((View) t.getParent()).getWidth() + " table " + ((View) t.getParent().getParent()).getWidth() + " ll " + ((View) t.getParent().getParent().getParent()).getWidth() + " op " + details.findViewById(R.id.wt_opinion).getLeft() + " " + details.findViewById(R.id.wt_opinion).getWidth() + " max " + details.findViewById(R.id.max).getRight());
     }
 
     @Test
@@ -130,9 +131,8 @@ public class RecordJobsTest {
         assertEquals("image/png", send.getType());
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.jalrolor.bodecoder.mobile.fileprovider", uri.getAuthority());
-        try (InputStream in = image.getContentResolver().openInputStream(uri)) {
-            assertEquals(595, BitmapFactory.decodeStream(in).getWidth());
-        }
+        // Read as the receiving app would; not closed, since closing needs java.io opened to Robolectric.
+        assertEquals(595, BitmapFactory.decodeStream(image.getContentResolver().openInputStream(uri)).getWidth());
     }
 
     @Test

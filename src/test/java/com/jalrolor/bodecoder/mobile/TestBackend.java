@@ -4,15 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import stubs.backend.Backend;
 
 /**
  * The backend stand-in for tests: one per Robolectric sandbox on a free port, set as the app's
- * server ("bodecoder.server") each time it is asked for.
+ * server ("bodecoder.server") each time it is asked for, at the start of each test.
  */
 public final class TestBackend {
     private static Backend backend;
@@ -26,6 +29,16 @@ public final class TestBackend {
             throw new UncheckedIOException(e);
         }
         System.setProperty("bodecoder.server", "http://127.0.0.1:" + backend.port() + "/");
+        // AndroidViewModelFactory keeps the first Application it is given in a static field, so an
+        // AndroidViewModel (MainViewModel, BindAccountViewModel) would get an earlier test's
+        // Application and its AccountDataSource. Each test has its own, so the factory is dropped.
+        try {
+            Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            factory.setAccessible(true);
+            factory.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         return backend;
     }
 

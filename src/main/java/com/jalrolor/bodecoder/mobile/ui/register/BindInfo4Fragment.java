@@ -43,16 +43,17 @@ public class BindInfo4Fragment extends Fragment {
     }
 
     private void complete(View view) {
-        // Each radio button maps to a fixed index of select_race_val (yellow 0, white 1, brown 2,
-        // black 3, other 4). The array needs at least five entries in that order.
+        // Each radio button maps to a fixed index of select_race_val (yellow 0, white 1, black 2,
+        // brown 3, other 4), the order RaceAdapter gives select_race. The array needs at least
+        // five entries in that order.
         String[] choices = getResources().getStringArray(R.array.select_race_val);
         String race;
         switch (raceRadioGroup.getCheckedRadioButtonId()) {
             case R.id.race_black:
-                race = choices[3];
+                race = choices[2];
                 break;
             case R.id.race_brown:
-                race = choices[2];
+                race = choices[3];
                 break;
             case R.id.race_other:
                 race = choices[4];

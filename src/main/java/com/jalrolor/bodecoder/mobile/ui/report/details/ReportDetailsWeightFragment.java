@@ -41,10 +41,10 @@ public class ReportDetailsWeightFragment extends ReportDetailsFragment {
         binding.propose.setBackgroundResource(getStdColor(getStd()));
         binding.propose.setText(getStdString());
 
-        // Weight and bone mineral ranges are in kg already; the three rates become kg of the
-        // measured weight, so 60 kg with a rate range of 10–20 gives 6.0-12.0.
+        // Weight, fat mass and bone mineral ranges are in kg already; the two rates become kg of
+        // the measured weight, so 60 kg with a rate range of 10–20 gives 6.0-12.0.
         setOpinion(binding.wtRange, binding.wtOpinion, report.weightKg, 1);
-        setOpinion(binding.fatRange, binding.fatOpinion, report.bodyFatRate, report.weightKg.val / 100);
+        setOpinion(binding.fatRange, binding.fatOpinion, report.fatMass, 1);
         setOpinion(binding.tbwRange, binding.tbwOpinion, report.bodyWaterRate, report.weightKg.val / 100);
         setOpinion(binding.mmRange, binding.mmOpinion, report.skeletalMuscleRate, report.weightKg.val / 100);
         setOpinion(binding.bmcRange, binding.bmcOpinion, report.boneMineralContent, 1);
