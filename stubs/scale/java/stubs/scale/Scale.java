@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * Advertises its name once a second while on, accepts a GATT connection on service ffb0 with the
+ * Once on, advertises its name every second; it accepts a GATT connection on service ffb0 with the
  * write/notify characteristic ffb2 (CCC descriptor 2902) and answers each command frame with reply
  * frames built from its identity and the person standing on it. An F7 never connects: it puts its
  * phase and readings into its advertisements.
@@ -58,9 +58,9 @@ public class Scale {
         public long impedance;
     }
 
-    public final String name;
     public final String mac;
-    public final Person person;
+    private final String name;
+    private final Person person;
     /** Reported in the device info reply. */
     public int code = 20240601;
     public String firmware = "F1.02", version = "V2.0.1";
@@ -70,7 +70,6 @@ public class Scale {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final BluetoothDevice device;
     private final boolean f7, plus, weighs;
-    private boolean on;
     private int advertised;
     private BluetoothGatt gatt;
     private BluetoothGattCallback app;
@@ -92,16 +91,10 @@ public class Scale {
     }
 
     public void on() {
-        on = true;
         handler.post(this::advertise);
     }
 
-    public void off() {
-        on = false;
-    }
-
     private void advertise() {
-        if (!on) return;
         ScanRecord record = ScanRecord.parseFromBytes(record());
         ScanResult result = new ScanResult(device, record, -60, SystemClock.elapsedRealtimeNanos());
         BluetoothLeScanner scanner = BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner();

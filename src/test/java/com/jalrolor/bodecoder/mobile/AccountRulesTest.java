@@ -73,6 +73,14 @@ public class AccountRulesTest {
     }
 
     @Test
+    public void weChatLoginWithoutTheWeChatAppSaysSoAndStays() {
+        LoginActivity login = launch(LoginActivity.class);
+        login.findViewById(R.id.wx_login).performClick();
+        assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
     public void wrongPasswordShowsTheServerMessageAndStays() {
         LoginActivity login = launch(LoginActivity.class);
         type(login, R.id.username, "nobody");

@@ -54,7 +54,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -71,11 +70,7 @@ public class DeviceJobsTest {
     private static int serial;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
-        // lifecycle keeps the first Application it was given in a static; each test has its own.
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+    public void setUp() {
         TestBackend.get();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         shadowOf(RuntimeEnvironment.getApplication())
