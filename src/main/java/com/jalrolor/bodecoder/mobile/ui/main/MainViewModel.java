@@ -44,7 +44,12 @@ public class MainViewModel extends AndroidViewModel {
         this.accountRepository = new AccountRepository(((BodecoderApplication)application).getAccountDataSource());
         this.repository = new MeasureRepository();
         // A session saved by an earlier run is restored: once its token is swapped, data loads.
-        this.accountRepository.refreshToken().observeForever(ok -> { if (ok) { updateUserInfo(); loadLastMeasure(); } });
+        this.accountRepository.refreshToken().observeForever(ok -> {
+            if (ok) {
+                updateUserInfo();
+                loadLastMeasure();
+            }
+        });
     }
 
     public LiveData<Weigher> getWeigher() {
