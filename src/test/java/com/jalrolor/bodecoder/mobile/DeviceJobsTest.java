@@ -1,5 +1,8 @@
 package com.jalrolor.bodecoder.mobile;
 
+import static com.jalrolor.bodecoder.mobile.Screens.main;
+import static com.jalrolor.bodecoder.mobile.Screens.next;
+import static com.jalrolor.bodecoder.mobile.Screens.shot;
 import static com.jalrolor.bodecoder.mobile.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,15 +18,12 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrolor.bodecoder.entity.MeasureEightPoleEntity;
@@ -35,14 +35,12 @@ import com.jalrolor.bodecoder.mobile.data.AccountRepository;
 import com.jalrolor.bodecoder.mobile.data.MeasureRepository;
 import com.jalrolor.bodecoder.mobile.data.WeigherDataSource;
 import com.jalrolor.bodecoder.mobile.ui.main.MainActivity;
-import com.jalrolor.bodecoder.mobile.ui.main.MainViewModel;
 import com.jalrolor.bodecoder.network.DataResponse;
 import com.jalrolor.bodecoder.network.ListResponse;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -51,9 +49,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
 
@@ -61,7 +56,7 @@ import stubs.scale.Scale;
 
 /**
  * Each device job from the screen a user starts it on, with the scale stand-in and the backend
- * stand-in, on a common phone screen. Screenshots go to /tmp/shots.
+ * stand-in, on a common phone screen. Screenshots go to target/screenshots.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,7 +90,7 @@ public class DeviceJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.BLUETOOTH_SCAN);
         new Scale("Bodecoder_CHL818_B2", "C8:18:00:00:00:02", person()).on();
         new Scale("F7_C3", "33:44:55:66:77:88", person()).on();
-        Activity devices = next(main(), R.id.device);
+        Activity devices = tile(main(), R.id.device);
         devices.findViewById(R.id.add_device).performClick();
         Activity add = next(devices);
 
@@ -126,7 +121,7 @@ public class DeviceJobsTest {
     @Test
     public void renameThenUnbindABoundScale() {
         bind("Bodecoder_CHL618_D4", "C6:18:00:00:00:04");
-        Activity devices = next(main(), R.id.device);
+        Activity devices = tile(main(), R.id.device);
         row(devices.findViewById(R.id.devices), 0).performClick();
         sheetRow(devices, R.string.devices_modify_alias);
         Dialog alias = ShadowDialog.getLatestDialog();
@@ -148,7 +143,7 @@ public class DeviceJobsTest {
         signIn();
         Scale scale = new Scale("Bodecoder_CHL818_A1", "C8:18:00:00:00:01", person());
         scale.on();
-        Activity measure = next(main(), R.id.measure);
+        Activity measure = tile(main(), R.id.measure);
         idle(1500);
         row(measure.findViewById(R.id.devices), 0).performClick();
         idle(9500);
@@ -173,7 +168,7 @@ public class DeviceJobsTest {
     public void measureOnChl818PlusUploadsThePlusRecord() throws InterruptedException {
         signIn();
         new Scale("BDR_CHL818_Plus_J9", "C8:18:00:00:00:09", person()).on();
-        Activity measure = next(main(), R.id.measure);
+        Activity measure = tile(main(), R.id.measure);
         idle(1500);
         row(measure.findViewById(R.id.devices), 0).performClick();
         idle(9500);
@@ -190,7 +185,7 @@ public class DeviceJobsTest {
         signIn();
         bind("BDR_SE208_E5", "20:80:00:00:00:05");
         new Scale("BDR_SE208_E5", "20:80:00:00:00:05", person());
-        Activity devices = next(main(), R.id.device);
+        Activity devices = tile(main(), R.id.device);
         row(devices.findViewById(R.id.devices), 0).performClick();
         sheetRow(devices, R.string.devices_measure);
         Activity measure = next(devices);
@@ -207,7 +202,7 @@ public class DeviceJobsTest {
     public void guestFormThenMeasureUploadsNothing() {
         signIn();
         new Scale("BDR_SE208_F6", "20:80:00:00:00:06", person()).on();
-        Activity guest = next(main(), R.id.guest);
+        Activity guest = tile(main(), R.id.guest);
         guest.findViewById(R.id.measure).performClick();
         assertEquals(guest.getString(R.string.general_error_birthday), ShadowToast.getTextOfLatestToast());
         guest.findViewById(R.id.birthday).performClick();
@@ -242,7 +237,7 @@ public class DeviceJobsTest {
     public void measureOnAnF7IsAnalysedAndUploaded() {
         signIn();
         new Scale("F7_G7", "33:44:55:66:77:88", person()).on();
-        Activity measure = next(main(), R.id.measure);
+        Activity measure = tile(main(), R.id.measure);
         idle(1500);
         row(measure.findViewById(R.id.devices), 0).performClick();
         idle(1000);
@@ -265,7 +260,7 @@ public class DeviceJobsTest {
     public void calibrateABoundChl818Plus() {
         bind("BDR_CHL818_Plus_H8", "C8:18:00:00:00:08");
         Scale scale = new Scale("BDR_CHL818_Plus_H8", "C8:18:00:00:00:08", person());
-        Activity devices = next(main(), R.id.device);
+        Activity devices = tile(main(), R.id.device);
         row(devices.findViewById(R.id.devices), 0).performClick();
         sheetRow(devices, R.string.devices_calibrating);
         Activity calibrating = next(devices);
@@ -312,16 +307,6 @@ public class DeviceJobsTest {
                 "male", "Yellow", 3, null, null, null);
         await(() -> registered.getValue() != null);
         assertTrue(registered.getValue().message, registered.getValue().isSuccess());
-    }
-
-    /** The main screen, with the profile loaded when signed in. */
-    private static MainActivity main() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainViewModel model = new ViewModelProvider(main).get(MainViewModel.class);
-        if (model.isLogin()) {
-            await(() -> model.getUserInfo().getValue() != null);
-        }
-        return main;
     }
 
     /** Binds a scale as the bind screen does: recognised by its name, stored by its MAC. */
@@ -373,38 +358,14 @@ public class DeviceJobsTest {
     }
 
     /** The screen that a tap on the given view of home opens. */
-    private static Activity next(MainActivity main, int tile) {
+    private static Activity tile(MainActivity main, int tile) {
         main.findViewById(tile).performClick();
         return next(main);
-    }
-
-    /** The screen the given one started, created as the system would. */
-    private static Activity next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        try {
-            Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(screen, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** A row of a list, once the window has laid it out. */
     private static View row(RecyclerView list, int position) {
         idle(100);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void shot(Activity screen, String name) {
-        View root = screen.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File file = new File("/tmp/shots/" + name + ".png");
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

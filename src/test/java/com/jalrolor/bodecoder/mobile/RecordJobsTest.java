@@ -1,5 +1,8 @@
 package com.jalrolor.bodecoder.mobile;
 
+import static com.jalrolor.bodecoder.mobile.Screens.main;
+import static com.jalrolor.bodecoder.mobile.Screens.next;
+import static com.jalrolor.bodecoder.mobile.Screens.shot;
 import static com.jalrolor.bodecoder.mobile.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +12,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
@@ -18,7 +20,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -32,7 +33,6 @@ import com.jalrolor.bodecoder.equipment.weigher.encode.WeigherDecode;
 import com.jalrolor.bodecoder.mobile.data.AccountRepository;
 import com.jalrolor.bodecoder.mobile.data.MeasureRepository;
 import com.jalrolor.bodecoder.mobile.ui.main.MainActivity;
-import com.jalrolor.bodecoder.mobile.ui.main.MainViewModel;
 import com.jalrolor.bodecoder.network.DataResponse;
 import com.jalrolor.bodecoder.utils.WeigherUtils;
 import com.jalrolor.bodecoder.widget.ReportPeople;
@@ -46,15 +46,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 
 /**
  * Each records job from the screen a user starts it on, signed in, with three CHL-818 weighings
  * (61.5, 60.2, 59.0 kg on 1, 8 and 15 March 2024) uploaded to the backend stand-in through the
- * app's own upload call, on a common phone screen. Screenshots go to /tmp/shots.
+ * app's own upload call, on a common phone screen. Screenshots go to target/screenshots.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -193,14 +191,6 @@ public class RecordJobsTest {
         assertTrue(done.getValue().message, done.getValue().isSuccess());
     }
 
-    /** The main screen once the signed-in user's profile is loaded. */
-    private static MainActivity main() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainViewModel model = new ViewModelProvider(main).get(MainViewModel.class);
-        await(() -> model.getUserInfo().getValue() != null);
-        return main;
-    }
-
     /** Home's history tile, with the first page loaded. */
     private static Activity history() {
         MainActivity main = main();
@@ -218,37 +208,11 @@ public class RecordJobsTest {
         return next(record);
     }
 
-    /** The screen the given one started, created as the system would. */
-    private static Activity next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        try {
-            Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity started = Robolectric.buildActivity(screen, intent).setup().get();
-            await(() -> true);
-            return started;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** A row of a list, laid out first as on screen. */
     private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void shot(Activity screen, String name) {
-        View root = screen.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File file = new File("/tmp/shots/" + name + ".png");
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }
