@@ -86,6 +86,23 @@ public class RecordJobsTest {
     }
 
     @Test
+    public void historyLoadsTheNextPageAtTheEndAndIsEmptyForAnotherModel() throws Exception {
+        for (int day = 10; day < 18; day++) {
+            upload("2024-04-" + day + " 08:00:00", 600);
+        }
+        Activity record = history();
+        RecyclerView records = record.findViewById(R.id.records);
+        assertEquals(10 + 1, records.getAdapter().getItemCount());
+        records.smoothScrollToPosition(10);
+        await(() -> records.getAdapter().getItemCount() == 11 + 1);
+
+        record.findViewById(R.id.device_model).performClick();
+        row(record.findViewById(R.id.recyclerView), 5).performClick();
+        await(() -> record.findViewById(R.id.no_context).getVisibility() == View.VISIBLE);
+        assertEquals("SE208", ((TextView) record.findViewById(R.id.device_model)).getText().toString());
+    }
+
+    @Test
     public void reportHeadShowsTheGradeAndTheFemaleFigure() {
         Activity report = report();
         View head = row(report.findViewById(R.id.results), 0);
