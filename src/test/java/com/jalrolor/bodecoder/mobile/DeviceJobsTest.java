@@ -199,9 +199,9 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void guestFormThenMeasureUploadsNothing() {
+    public void guestFormThenMeasureOnAnF7UploadsNothing() {
         signIn();
-        new Scale("BDR_SE208_F6", "20:80:00:00:00:06", person()).on();
+        new Scale("F7_G7", "33:44:55:66:77:88", person()).on();
         Activity guest = tile(main(), R.id.guest);
         guest.findViewById(R.id.measure).performClick();
         assertEquals(guest.getString(R.string.general_error_birthday), ShadowToast.getTextOfLatestToast());
@@ -220,17 +220,23 @@ public class DeviceJobsTest {
         height.setText("165");
         guest.findViewById(R.id.race).performClick();
         row(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 0).performClick();
+        guest.findViewById(R.id.strength).performClick();
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 2).performClick();
         guest.findViewById(R.id.measure).performClick();
 
         Activity measure = next(guest);
         idle(1500);
         row(measure.findViewById(R.id.devices), 0).performClick();
-        idle(22000);
+        idle(3000);
+        await(() -> shadowOf(measure).peekNextStartedActivity() != null);
         Activity report = next(measure);
         WeigherReport shown = (WeigherReport) report.getIntent().getSerializableExtra("MEASURE_REPORT");
         assertEquals(guest.getString(R.string.guest_fullname), shown.fullname);
         assertEquals(165f, shown.heightCm, 0f);
-        assertTrue(eightPole().isEmpty());
+        LiveData<ListResponse<List<MeasureFourPoleEntity>>> records =
+                new MeasureRepository().loadFourPoleMeasureRecord(null, null, null, 1);
+        await(() -> records.getValue() != null);
+        assertTrue(records.getValue().datas.isEmpty());
     }
 
     @Test

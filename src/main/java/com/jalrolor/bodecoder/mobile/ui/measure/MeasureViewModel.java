@@ -454,8 +454,10 @@ public class MeasureViewModel extends AndroidViewModel implements WeigherHelper.
 
     private void createMeasureF7Result(WeigherF7Entity weigherF7Entity, int heartRate, float weight) {
         final MeasureFourPoleEntity measureFourPoleEntity = WeigherUtils.f7ToMeasureFourPoleEntity(weigherF7Entity, userInfo.sex.name(), userInfo.birthday, userInfo.age, userInfo.height, weight);
-        // Heart rate and device fields are set only on the uploaded entity for non-guests. The
-        // report is emitted either way.
+        // The report reads the device model, so the device fields are set for guests too. Heart
+        // rate and the person's fields are set only on the uploaded entity for non-guests.
+        measureFourPoleEntity.deviceCode = weigherDevice.code;
+        measureFourPoleEntity.deviceModel = weigherDevice.model;
         if (!userInfo.isGuest) {
             measureFourPoleEntity.heartRate = heartRate;
             measureFourPoleEntity.strength = userInfo.strength.getValue();
@@ -464,9 +466,6 @@ public class MeasureViewModel extends AndroidViewModel implements WeigherHelper.
             measureFourPoleEntity.username = userInfo.username;
             measureFourPoleEntity.fullname = userInfo.fullname;
             measureFourPoleEntity.testAddr = userInfo.address;
-
-            measureFourPoleEntity.deviceCode = weigherDevice.code;
-            measureFourPoleEntity.deviceModel = weigherDevice.model;
 
             measureRepository.uploadFourPoleBodyFatData(measureFourPoleEntity);
         }
