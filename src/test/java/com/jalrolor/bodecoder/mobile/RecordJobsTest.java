@@ -166,9 +166,13 @@ public class RecordJobsTest {
     }
 
     @Test
-    public void trendDrawsTheWeightOfTheRecords() {
+    public void trendFromTheMineReportRowDrawsTheWeights() {
         MainActivity main = main();
-        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_trend);
+        BottomNavigationView nav = main.findViewById(R.id.nav_view);
+        nav.setSelectedItemId(R.id.navigation_mine);
+        await(() -> true);
+        main.findViewById(R.id.report).performClick();
+        assertEquals(R.id.navigation_trend, nav.getSelectedItemId());
         await(() -> main.findViewById(R.id.trend_max) != null
                 && ((TextView) main.findViewById(R.id.trend_max)).getText().length() > 0);
         assertEquals("61.5", ((TextView) main.findViewById(R.id.trend_max)).getText().toString());
