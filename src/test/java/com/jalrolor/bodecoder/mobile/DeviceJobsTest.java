@@ -9,6 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.util.DataSource.toDataSource;
 
 import android.Manifest;
 import android.app.Activity;
@@ -28,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrolor.bodecoder.entity.MeasureEightPoleEntity;
 import com.jalrolor.bodecoder.entity.MeasureFourPoleEntity;
+import com.jalrolor.bodecoder.equipment.R.raw;
 import com.jalrolor.bodecoder.equipment.weigher.WeigherDevice;
 import com.jalrolor.bodecoder.equipment.weigher.data.WeigherReport;
 import com.jalrolor.bodecoder.equipment.weigher.data.WeigherReportPlus;
@@ -47,9 +49,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import stubs.scale.Scale;
@@ -140,6 +146,9 @@ public class DeviceJobsTest {
 
     @Test
     public void measureOnChl818ShowsAndUploadsTheReport() throws InterruptedException {
+        List<ShadowMediaPlayer> sounds = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds.add(shadow));
         signIn();
         Scale scale = new Scale("Bodecoder_CHL818_A1", "C8:18:00:00:00:01", person());
         scale.on();
@@ -162,6 +171,12 @@ public class DeviceJobsTest {
         assertEquals(String.valueOf(scale.code), stored.code);
         assertEquals(scale.firmware, stored.firmware);
         assertEquals(scale.version, stored.version);
+        List<DataSource> played = new ArrayList<>();
+        for (ShadowMediaPlayer sound : sounds) {
+            played.add(sound.getDataSource());
+        }
+        assertEquals(Arrays.asList(clip(raw.chl818_step1), clip(raw.chl818_step2), clip(raw.chl818_step3), clip(raw.chl818_step4)),
+                played);
     }
 
     @Test
@@ -361,6 +376,11 @@ public class DeviceJobsTest {
 
     private static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** A raw clip as Robolectric's MediaPlayer names what it plays. */
+    private static DataSource clip(int id) {
+        return toDataSource("android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/" + id);
     }
 
     /** The screen that a tap on the given view of home opens. */
