@@ -332,11 +332,11 @@ public class ContrastView extends View {
     }
 
     /**
-     * Compares bodyBuildIdx with the same sign rule as weight(). Both fields must be non-null.
+     * Compares bodyFatRate with the same sign rule as weight(). Both fields must be non-null.
      */
     private String fat() {
-        float fat1 = report1.bodyBuildIdx.val;
-        float fat2 = report2.bodyBuildIdx.val;
+        float fat1 = report1.bodyFatRate.val;
+        float fat2 = report2.bodyFatRate.val;
         float fat = fat1 - fat2;
         String action = fat < 0 ? fatReduceStr : (fat > 0 ? fatAddStr : holdStr);
         return String.format("%.1f\n%s", fat, action);

@@ -460,9 +460,9 @@ public class ReportImage1 {
     }
 
     private int drawWater(Canvas canvas, int top) {
-        float smm = report.skeletalMuscleRate.val * report.weightKg.val / 100f;
-        float idea2 = report.skeletalMuscleRate.min * report.weightKg.idea / 100f;
-        float idea3 = report.skeletalMuscleRate.max * report.weightKg.idea / 100f;
+        float smm = report.bodyWaterRate.val * report.weightKg.val / 100f;
+        float idea2 = report.bodyWaterRate.min * report.weightKg.idea / 100f;
+        float idea3 = report.bodyWaterRate.max * report.weightKg.idea / 100f;
         float idea;
         int std;
         if (smm < idea2) {

@@ -171,7 +171,16 @@ public class AccountJobsTest {
     @Test
     public void recoverPasswordSendsANewOneToThePhone() {
         String mobile = account();
-        ForgetPwdActivity forget = launch(ForgetPwdActivity.class);
+        LoginActivity login = launch(LoginActivity.class);
+        // Password mode shows the link, also after a turn through SMS mode.
+        assertEquals(View.VISIBLE, login.findViewById(R.id.forget_pwd).getVisibility());
+        login.findViewById(R.id.model_verify).performClick();
+        login.findViewById(R.id.model_verify).performClick();
+        assertEquals(View.VISIBLE, login.findViewById(R.id.forget_pwd).getVisibility());
+        login.findViewById(R.id.forget_pwd).performClick();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(ForgetPwdActivity.class.getName(), next.getComponent().getClassName());
+        ForgetPwdActivity forget = Robolectric.buildActivity(ForgetPwdActivity.class, next).setup().get();
         type(forget, R.id.username, "u" + mobile);
         type(forget, R.id.phone, mobile);
         forget.findViewById(R.id.recover_pwd).performClick();
@@ -209,6 +218,7 @@ public class AccountJobsTest {
         assertEquals(mobile, info.mobile);
         assertEquals("1990-5-7", info.birthday);
         assertEquals(3, info.strength);
+        assertEquals("Yellow", info.race);
     }
 
     @Test

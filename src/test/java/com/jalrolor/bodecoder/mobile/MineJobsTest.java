@@ -41,6 +41,17 @@ public class MineJobsTest {
         assertNotEquals(0, restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
         Activity main = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
         assertEquals("zh", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("首页", homeTab(main));
+
+        settings = open(mineRow(R.id.settings), SettingsActivity.class);
+        settings.findViewById(R.id.language_en).performClick();
+        main = Robolectric.buildActivity(MainActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        assertEquals("Home", homeTab(main));
+    }
+
+    private static String homeTab(Activity main) {
+        BottomNavigationView nav = main.findViewById(R.id.nav_view);
+        return nav.getMenu().findItem(R.id.navigation_home).getTitle().toString();
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -36,6 +37,8 @@ import com.jalrolor.bodecoder.mobile.ui.main.MainActivity;
 import com.jalrolor.bodecoder.network.DataResponse;
 import com.jalrolor.bodecoder.utils.WeigherUtils;
 import com.jalrolor.bodecoder.widget.ReportPeople;
+import com.jalrolor.bodecoder.widget.calendarlist.CalendarView;
+import com.jalrolor.bodecoder.widget.calendarlist.DateBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,9 +48,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.List;
 
 /**
  * Each records job from the screen a user starts it on, signed in, with three CHL-818 weighings
@@ -179,6 +185,30 @@ public class RecordJobsTest {
         assertEquals("59.0", ((TextView) main.findViewById(R.id.trend_min)).getText().toString());
         assertEquals("-2.5", ((TextView) main.findViewById(R.id.trend_change_num)).getText().toString());
         shot(main, "trend");
+    }
+
+    @Test
+    public void trendOfAChosenRangeTakesEveryRecordInIt() throws Exception {
+        Calendar month = Calendar.getInstance();
+        month.add(Calendar.MONTH, -1);
+        String last = new SimpleDateFormat("yyyy-MM").format(month.getTime());
+        // Eleven weighings, one more than a page; the oldest is the heaviest.
+        for (int day = 1; day <= 11; day++) {
+            upload(String.format("%s-%02d 08:00:00", last, day), day == 1 ? 650 : 600);
+        }
+        MainActivity main = main();
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_trend);
+        await(() -> true);
+        main.findViewById(R.id.custom_time).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView days = ((CalendarView) sheet.findViewById(R.id.calendarlist)).findViewById(R.id.recyclerView);
+        List<DateBean> data = ((CalendarView.CalendarAdapter) days.getAdapter()).getData();
+        RecordRulesTest.pick(days, data, last, "1");
+        RecordRulesTest.pick(days, data, last, "20");
+        sheet.findViewById(R.id.confirm_select).performClick();
+        await(() -> "65.0".equals(((TextView) main.findViewById(R.id.trend_max)).getText().toString()));
+        assertEquals("-5.0", ((TextView) main.findViewById(R.id.trend_change_num)).getText().toString());
+        shot(main, "trend_range");
     }
 
     @Test

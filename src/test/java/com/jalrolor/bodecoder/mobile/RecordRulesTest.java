@@ -167,7 +167,7 @@ public class RecordRulesTest {
     }
 
     /** Taps a day cell, scrolled into view and laid out as on screen. */
-    private static void pick(RecyclerView days, List<DateBean> data, String month, String day) {
+    static void pick(RecyclerView days, List<DateBean> data, String month, String day) {
         int position = data.indexOf(day(data, month, day));
         days.scrollToPosition(position);
         days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -120,8 +120,9 @@ public class WeigherReport implements Serializable {
         public float  idea;
         public float  ctrl;
         /**
-         * Not set by the constructor, so these stay 0 unless assigned afterwards. The CHL-818+
-         * decoder reads bodyBuildIdx.rangeDown as a floor for BMI.
+         * The two standard bounds, min and max as the constructor receives them. The CHL-818+
+         * decoder reads bodyBuildIdx.rangeDown as a floor for BMI, and the fat, fat-free and water
+         * mass bounds are taken from a rate's range.
          */
         public float  rangeDown;
         public float  rangeUp;
@@ -133,6 +134,8 @@ public class WeigherReport implements Serializable {
             this.std = std;
             this.idea = idea;
             this.ctrl = ctrl;
+            this.rangeDown = min;
+            this.rangeUp = max;
         }
     }
 }

@@ -233,7 +233,7 @@ public class WeigherDecode {
         wr.slr = ar.slrPoint(fPlus);
 
         fPlus = toFloat(cimulationCode, 399) / 10.0f;         //总水分量
-        wr.twm = ar.twmPoint(fPlus, wTemp, wr.bodyFatRate);
+        wr.twm = ar.twmPoint(fPlus, wTemp, wr.bodyWaterRate);
 
         // Built with zero bounds, so only val is meaningful.
         wr.ibw = new WeigherReport.Result(toFloat(cimulationCode, 401) / 10.0f, 0, 0, 0, 0, 0); //细胞内水分

@@ -173,7 +173,7 @@ public class TestReportGenerator {
 			_testDataObject.skeletalMuscleCtrl = -1.0;
 		} else if (val[0].equals(Language.SetLanguage("Increase"))) {
 			_testDataObject.skeletalMuscleCtrl = 1.0;
-		} else if (val[0].equals(Language.SetLanguage("Maintain="))) {
+		} else if (val[0].equals(Language.SetLanguage("Maintain"))) {
 			_testDataObject.skeletalMuscleCtrl = 0.0;
 		}
 		_testReport.rSM_ctrl = val[0];
@@ -188,7 +188,7 @@ public class TestReportGenerator {
 			_testDataObject.fatCtrl = -1.0;
 		} else if (val[0].equals(Language.SetLanguage("Increase"))) {
 			_testDataObject.fatCtrl = 1.0;
-		} else if (val[0].equals(Language.SetLanguage("Maintain="))) {
+		} else if (val[0].equals(Language.SetLanguage("Maintain"))) {
 			_testDataObject.fatCtrl = 0.0;
 		}
 		_testReport.rTBF_ctrl = val[0];

@@ -103,7 +103,7 @@ public class MineInfoActivity extends BaseActivity {
 
         // race and strength are seeded from the stored values, so saving works without reopening
         // the pickers. If a conversion yields null, saving stops at that field's check.
-        race = Race.toRace(userInfo.race);
+        race = TextUtils.isEmpty(userInfo.race) ? null : Race.valueOf(userInfo.race);
         raceView.setText(getRaceName(userInfo.race));
 
         strength = Strength.toStrength(userInfo.strength);

@@ -34,7 +34,7 @@ import java.util.List;
 
 /**
  * Trend tab: one metric of the user's latest records (a page of ten, as the record list loads
- * them) drawn oldest first, with its max, min, average and change. The tabs pick the metric, the
+ * them) or of all records in a chosen date range, drawn oldest first, with its max, min, average and change. The tabs pick the metric, the
  * device list the weigher shared with the home screen, and the calendar sheet a date range.
  */
 public class TrendFragment extends Fragment {
@@ -106,22 +106,35 @@ public class TrendFragment extends Fragment {
 
     /**
      * Same queries as RecordViewModel: four-pole weighers have their own, anything else (or no
-     * weigher) the eight-pole one. Dates may be null for no range.
+     * weigher) the eight-pole one. Dates may be null for no range: then the latest page is shown,
+     * while a chosen range is read page by page until a short page arrives.
      */
     private void loadRecords(String startDate, String endDate) {
+        loadPage(startDate, endDate, 1, new ArrayList<>());
+    }
+
+    private void loadPage(String startDate, String endDate, int pageNo, List<MeasureEntity> found) {
         Weigher weigher = mainViewModel.getWeigher().getValue();
         if (weigher != null && weigher.pole == 4) {
-            observeRecords(repository.loadFourPoleMeasureRecord(weigher, startDate, endDate, 1));
+            observeRecords(repository.loadFourPoleMeasureRecord(weigher, startDate, endDate, pageNo), startDate, endDate, pageNo, found);
         } else {
-            observeRecords(repository.loadEightPoleMeasureRecord(weigher, startDate, endDate, 1));
+            observeRecords(repository.loadEightPoleMeasureRecord(weigher, startDate, endDate, pageNo), startDate, endDate, pageNo, found);
         }
     }
 
-    private <T extends MeasureEntity> void observeRecords(LiveData<ListResponse<List<T>>> liveData) {
+    private <T extends MeasureEntity> void observeRecords(LiveData<ListResponse<List<T>>> liveData, String startDate, String endDate, int pageNo, List<MeasureEntity> found) {
         liveData.observe(getViewLifecycleOwner(), response -> {
             if (response.isSuccess()) {
+                if (response.datas != null) {
+                    found.addAll(response.datas);
+                    // A full page (10, as MeasureRepository asks) may be followed by more.
+                    if (startDate != null && response.datas.size() == 10) {
+                        loadPage(startDate, endDate, pageNo + 1, found);
+                        return;
+                    }
+                }
                 // The server sends newest first; the chart runs oldest to newest.
-                records = response.datas == null ? new ArrayList<>() : new ArrayList<>(response.datas);
+                records = new ArrayList<>(found);
                 Collections.reverse(records);
                 showTrend();
             } else if (response.message != null) {

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.jalrolor.bodecoder.equipment.weigher.WeigherDevice;
 import com.jalrolor.bodecoder.equipment.weigher.base.Race;
 import com.jalrolor.bodecoder.equipment.weigher.base.Sex;
 import com.jalrolor.bodecoder.equipment.weigher.base.Strength;
+import com.jalrolor.bodecoder.equipment.weigher.data.WeigherReportPlus;
 import com.jalrolor.bodecoder.equipment.weigher.data.WeigherReport.Result;
+import com.jalrolor.bodecoder.equipment.weigher.encode.WeigherDecode;
 import com.jalrolor.bodecoder.equipment.weigher.old.Language;
 
 import org.junit.After;
@@ -54,6 +57,28 @@ public class BodyCompositionTest {
         // 1600 * 1.55 for the stored level 3
         assertEquals(2480, ar.caloricIntake(1600, Strength.toStrength(3)), 0.01f);
         assertNull(Strength.toStrength(6));
+    }
+
+    /**
+     * CHL-818+ frame of a man of 28, 175.5 cm: BMI 17.0 is raised to its floor 18.5, so the mass
+     * bounds rest on 18.5 * 1.755^2 = 56.980 kg; fat 12..23 % and water 50..70 % of it.
+     */
+    @Test
+    public void chl818PlusMassesAreGradedOnTheirRatesStandardBounds() {
+        byte[] frame = new byte[443];
+        int[] words = {14, 170, 16, 600, 22, 170, 28, 7235, 391, 122, 393, 602, 399, 430};
+        for (int i = 0; i < words.length; i += 2) {
+            frame[words[i]] = (byte) (words[i + 1] >> 8);
+            frame[words[i] + 1] = (byte) words[i + 1];
+        }
+        WeigherDevice plus = WeigherDevice.deviceNameDiscern("BDR_CHL818_Plus_1");
+        WeigherReportPlus wr = (WeigherReportPlus) WeigherDecode.decodeMeasure(plus, Sex.male, 28, 175.5f, Race.Yellow, frame);
+        assertEquals(6.838f, wr.fatMass.min, 0.01f);
+        assertEquals(13.106f, wr.fatMass.max, 0.01f);
+        assertEquals(43.875f, wr.fatFreeMass.min, 0.01f);
+        assertEquals(50.143f, wr.fatFreeMass.max, 0.01f);
+        assertEquals(28.490f, wr.twm.min, 0.01f);
+        assertEquals(39.886f, wr.twm.max, 0.01f);
     }
 
     @Test
