@@ -107,7 +107,7 @@ public class RecordActivity extends BaseActivity {
         customTime.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 customTime.setTextColor(Color.WHITE);
-                showCalendarDailog();
+                showCalendarDailog(this, customTime, recordViewModel::loadRecord);
             } else {
                 customTime.setTextColor(getResources().getColor(R.color.font_32));
                 customTime.setText(R.string.record_custom_time);
@@ -227,12 +227,17 @@ public class RecordActivity extends BaseActivity {
         }
     }
 
+    /** Loads the records of the range picked on the date sheet. */
+    public interface RangeLoader {
+        void load(String startDate, String endDate);
+    }
+
     /**
-     * Bottom sheet for choosing a date range. It is not cancelable, so only the confirm and close
-     * buttons dismiss it.
+     * Bottom sheet for choosing a date range, shared with the trend tab. It is not cancelable, so
+     * only the confirm and close buttons dismiss it.
      */
-    private void showCalendarDailog() {
-        BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.BottomSheetDialog);
+    public static void showCalendarDailog(Context context, CheckBox customTime, RangeLoader loader) {
+        BottomSheetDialog dialog = new BottomSheetDialog(context, R.style.BottomSheetDialog);
         dialog.setContentView(R.layout.selection_date);
         dialog.setCancelable(false);
         dialog.show();
@@ -258,7 +263,7 @@ public class RecordActivity extends BaseActivity {
         enterBtn.setOnClickListener(v -> {
             String startDate = calendarView.getStartDate();
             String endDate = calendarView.getEndDate();
-            recordViewModel.loadRecord(startDate, endDate);
+            loader.load(startDate, endDate);
             // The label shows the chosen range as "start~end", and the check box stays checked.
             customTime.setText(startDate + "~" + endDate);
             dialog.dismiss();

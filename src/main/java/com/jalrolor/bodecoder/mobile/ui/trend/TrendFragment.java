@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -21,21 +19,20 @@ import com.jalrolor.bodecoder.mobile.data.MeasureRepository;
 import com.jalrolor.bodecoder.mobile.databinding.FragmentTrendBinding;
 import com.jalrolor.bodecoder.mobile.ui.adapter.WeigherListAdapter;
 import com.jalrolor.bodecoder.mobile.ui.main.MainViewModel;
+import com.jalrolor.bodecoder.mobile.ui.record.RecordActivity;
 import com.jalrolor.bodecoder.network.ListResponse;
 import com.jalrolor.bodecoder.widget.TrendView;
-import com.jalrolor.bodecoder.widget.calendarlist.CalendarView;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 
 /**
  * Trend tab: one metric of the user's latest records (a page of ten, as the record list loads
- * them) or of all records in a chosen date range, drawn oldest first, with its max, min, average and change. The tabs pick the metric, the
- * device list the weigher shared with the home screen, and the calendar sheet a date range.
+ * them) or of all records in a chosen date range, drawn oldest first, with its max, min, average
+ * and change. The tabs pick the metric, the device list the weigher shared with the home screen,
+ * and the record list's calendar sheet a date range.
  */
 public class TrendFragment extends Fragment {
 
@@ -67,7 +64,7 @@ public class TrendFragment extends Fragment {
         // records.
         binding.customTime.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                showCalendarDialog();
+                RecordActivity.showCalendarDailog(requireContext(), binding.customTime, this::loadRecords);
             } else {
                 binding.customTime.setText(R.string.trend_custom_time);
                 loadRecords(null, null);
@@ -196,43 +193,5 @@ public class TrendFragment extends Fragment {
 
     private void showDeviceFrame(boolean isShowing) {
         binding.deviceFrame.setVisibility(isShowing ? View.VISIBLE : View.GONE);
-    }
-
-    /**
-     * The record list's date sheet: confirm stays disabled until a range is picked, and close
-     * unchecks custom_time.
-     */
-    private void showCalendarDialog() {
-        BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), R.style.BottomSheetDialog);
-        dialog.setContentView(R.layout.selection_date);
-        dialog.setCancelable(false);
-        dialog.show();
-
-        TextView currentDate = dialog.findViewById(R.id.current_date);
-        CalendarView calendarView = dialog.findViewById(R.id.calendarlist);
-        Button enterBtn = dialog.findViewById(R.id.confirm_select);
-        enterBtn.setEnabled(false);
-        calendarView.setOnDateSelected(new CalendarView.OnDateSelected() {
-            @Override
-            public void selectedDate(boolean selected) {
-                enterBtn.setEnabled(selected);
-            }
-
-            @Override
-            public void currentDate(Date date, String currentDate_) {
-                currentDate.setText(currentDate_);
-            }
-        });
-        enterBtn.setOnClickListener(v -> {
-            String startDate = calendarView.getStartDate();
-            String endDate = calendarView.getEndDate();
-            loadRecords(startDate, endDate);
-            binding.customTime.setText(startDate + "~" + endDate);
-            dialog.dismiss();
-        });
-        dialog.findViewById(R.id.close).setOnClickListener(v -> {
-            binding.customTime.setChecked(false);
-            dialog.dismiss();
-        });
     }
 }
