@@ -472,7 +472,7 @@ public class ReportImage1 {
             std = 8;
             idea = smm;
         } else {
-            std = 9;
+            std = 10;
             idea = idea3;
         }
         WeigherReport.Result smmRes = new WeigherReport.Result(smm, idea2, idea3, std, idea, 0);

@@ -315,7 +315,7 @@ public class ReportImage2 {
                         (report
                                 .fatMass.std)},
                 {ffmStr, formatRange(report.fatFreeMass, 1), formatFloat(report.fatFreeMass.val, 1), getStdString(report
-                        .visceralFatIdx.std)},
+                        .fatFreeMass.std)},
                 {bmcStr, formatRange(report.boneMineralContent, 1), formatFloat(report.boneMineralContent.val, 1),
                         getStdString
                                 (report.boneMineralContent.std)}};

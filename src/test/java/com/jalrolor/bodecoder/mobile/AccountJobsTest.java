@@ -172,14 +172,14 @@ public class AccountJobsTest {
     public void recoverPasswordSendsANewOneToThePhone() {
         String mobile = account();
         LoginActivity login = launch(LoginActivity.class);
-        // Password mode shows the link, also after a turn through SMS mode.
-        assertEquals(View.VISIBLE, login.findViewById(R.id.forget_pwd).getVisibility());
-        login.findViewById(R.id.model_verify).performClick();
-        login.findViewById(R.id.model_verify).performClick();
+        // The screen opens in password mode with the link; a turn through SMS mode hides it.
         assertEquals(View.VISIBLE, login.findViewById(R.id.forget_pwd).getVisibility());
         login.findViewById(R.id.forget_pwd).performClick();
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(ForgetPwdActivity.class.getName(), next.getComponent().getClassName());
+        login.findViewById(R.id.model_verify).performClick();
+        login.findViewById(R.id.model_verify).performClick();
+        assertEquals(View.INVISIBLE, login.findViewById(R.id.forget_pwd).getVisibility());
         ForgetPwdActivity forget = Robolectric.buildActivity(ForgetPwdActivity.class, next).setup().get();
         type(forget, R.id.username, "u" + mobile);
         type(forget, R.id.phone, mobile);

@@ -164,9 +164,12 @@ public class DeviceJobsTest {
         WeigherReport shown = (WeigherReport) report.getIntent().getSerializableExtra("MEASURE_REPORT");
         assertEquals(WeigherReport.class, shown.getClass());
         assertEquals(18.5f, shown.bodyFatRate.val, 0.01f);
+        // Daily calories: basal metabolism 1650 at moderate activity (x 1.55).
+        assertEquals(2557.5f, shown.caloricIntake, 0.5f);
         shot(report, "report_chl818");
 
         assertEquals(70.0f, uploaded().weightKg, 0.01f);
+        assertEquals(2557.5f, uploaded().caloricIntake, 0.5f);
         WeigherDevice stored = store().getDevice(scale.mac);
         assertEquals(String.valueOf(scale.code), stored.code);
         assertEquals(scale.firmware, stored.firmware);
@@ -220,11 +223,7 @@ public class DeviceJobsTest {
         Activity guest = tile(main(), R.id.guest);
         guest.findViewById(R.id.measure).performClick();
         assertEquals(guest.getString(R.string.general_error_birthday), ShadowToast.getTextOfLatestToast());
-        guest.findViewById(R.id.birthday).performClick();
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(1990, 2, 5);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle(0);
+        birthdayAndRace(guest);
         EditText height = guest.findViewById(R.id.height);
         height.setText("301");
         guest.findViewById(R.id.measure).performClick();
@@ -233,8 +232,6 @@ public class DeviceJobsTest {
         guest.findViewById(R.id.measure).performClick();
         assertEquals(guest.getString(R.string.general_error_height_val), ShadowToast.getTextOfLatestToast());
         height.setText("165");
-        guest.findViewById(R.id.race).performClick();
-        row(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 0).performClick();
         guest.findViewById(R.id.strength).performClick();
         row(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 2).performClick();
         guest.findViewById(R.id.measure).performClick();
@@ -252,6 +249,21 @@ public class DeviceJobsTest {
                 new MeasureRepository().loadFourPoleMeasureRecord(null, null, null, 1);
         await(() -> records.getValue() != null);
         assertTrue(records.getValue().datas.isEmpty());
+    }
+
+    @Test
+    public void guestWhoSkipsTheActivityLevelStillGetsAChl818Report() {
+        new Scale("Bodecoder_CHL818_A1", "C8:18:00:00:00:01", person()).on();
+        Activity guest = tile(main(), R.id.guest);
+        birthdayAndRace(guest);
+        ((EditText) guest.findViewById(R.id.height)).setText("165");
+        guest.findViewById(R.id.measure).performClick();
+        Activity measure = next(guest);
+        idle(1500);
+        row(measure.findViewById(R.id.devices), 0).performClick();
+        idle(23500);
+        WeigherReport shown = (WeigherReport) next(measure).getIntent().getSerializableExtra("MEASURE_REPORT");
+        assertEquals(0f, shown.caloricIntake, 0f);
     }
 
     @Test
@@ -328,6 +340,17 @@ public class DeviceJobsTest {
                 "male", "Yellow", 3, null, null, null);
         await(() -> registered.getValue() != null);
         assertTrue(registered.getValue().message, registered.getValue().isSuccess());
+    }
+
+    /** Fills the guest form's birthday (1990-3-5) and race (the first one) as a user picks them. */
+    private static void birthdayAndRace(Activity guest) {
+        guest.findViewById(R.id.birthday).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(1990, 2, 5);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(0);
+        guest.findViewById(R.id.race).performClick();
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 0).performClick();
     }
 
     /** Binds a scale as the bind screen does: recognised by its name, stored by its MAC. */

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.ContextThemeWrapper;
 import android.view.View;
@@ -15,14 +18,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalrolor.bodecoder.entity.MeasureEightPoleEntity;
 import com.jalrolor.bodecoder.entity.MeasureFourPoleEntity;
 import com.jalrolor.bodecoder.entity.WeigherF7Entity;
+import com.jalrolor.bodecoder.equipment.weigher.WeigherDevice;
 import com.jalrolor.bodecoder.equipment.weigher.base.Race;
 import com.jalrolor.bodecoder.equipment.weigher.base.Sex;
 import com.jalrolor.bodecoder.equipment.weigher.base.Strength;
 import com.jalrolor.bodecoder.equipment.weigher.data.WeigherReport;
+import com.jalrolor.bodecoder.equipment.weigher.data.WeigherReportPlus;
+import com.jalrolor.bodecoder.equipment.weigher.encode.WeigherDecode;
 import com.jalrolor.bodecoder.mobile.data.model.UserInfoModel;
 import com.jalrolor.bodecoder.mobile.ui.adapter.ReportAdapter;
 import com.jalrolor.bodecoder.mobile.ui.report.ReportImageActivity;
 import com.jalrolor.bodecoder.utils.WeigherUtils;
+import com.jalrolor.bodecoder.widget.ReportImage1;
+import com.jalrolor.bodecoder.widget.ReportImage2;
 import com.jalrolor.bodecoder.widget.calendarlist.CalendarView;
 import com.jalrolor.bodecoder.widget.calendarlist.DateBean;
 
@@ -31,7 +39,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -41,7 +53,7 @@ import java.util.List;
 
 /**
  * The rules the records jobs rest on: unit conversions of stored records, the report's risk/normal
- * split, the calendar's date range and the share image of an F7 report.
+ * split, the calendar's date range and the share images: the F7 report's page and each row's grade.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -127,9 +139,64 @@ public class RecordRulesTest {
         assertEquals(1142, page.getBitmap().getHeight());
     }
 
+    /**
+     * Each row of a share image is graded on its own result. CHL-818+: a woman of 45, 162 cm,
+     * 68.4 kg whose fat-free mass 45.5 kg is below its range, with visceral fat 12 as well.
+     * CHL-818: body water 66.2 % of 61.9 kg is above the range that the rates give on the ideal
+     * weight.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    @Config(shadows = LayoutTexts.class)
+    public void shareImagesGradeEachRowOnItsOwnResult() {
+        byte[] frame = new byte[443];
+        int[] words = {14, 335, 16, 480, 20, 120, 22, 261, 28, 6840, 393, 455};
+        for (int i = 0; i < words.length; i += 2) {
+            frame[words[i]] = (byte) (words[i + 1] >> 8);
+            frame[words[i] + 1] = (byte) words[i + 1];
+        }
+        WeigherDevice plus = WeigherDevice.deviceNameDiscern("BDR_CHL818_Plus_1");
+        WeigherReportPlus wr = (WeigherReportPlus) WeigherDecode.decodeMeasure(plus, Sex.female, 45, 162, Race.Yellow, frame);
+        wr.fullname = "Ann";
+        Resources res = RuntimeEnvironment.getApplication().getResources();
+        LayoutTexts.texts.clear();
+        new ReportImage2(res, wr);
+        assertEquals(res.getString(R.string.report_image_low_side), cellAfter(R.string.report_image_ffm, 3));
+
+        MeasureEightPoleEntity record = new MeasureEightPoleEntity();
+        record.sex = "female";
+        record.age = 45;
+        record.heightCm = 162;
+        record.weightKg = 61.9f;
+        record.bodyWaterRate = 66.2f;
+        record.testTime = "2024-03-15 08:30:00";
+        LayoutTexts.texts.clear();
+        new ReportImage1(res, WeigherUtils.toWeigherReport(user(), record));
+        assertEquals(res.getString(R.string.report_image_high_side), cellAfter(R.string.report_image_twm, 3));
+    }
+
+    /** The text of the table cell the given number of cells after a row's label. */
+    private static String cellAfter(int label, int cells) {
+        String name = RuntimeEnvironment.getApplication().getString(label);
+        return LayoutTexts.texts.get(LayoutTexts.texts.indexOf(name) + cells);
+    }
+
+    /** Keeps the text of every layout line drawn, in order (the legacy canvas hands each line to drawText). */
+    @Implements(Canvas.class)
+    public static class LayoutTexts extends ShadowLegacyCanvas {
+        static final List<String> texts = new ArrayList<>();
+
+        @Implementation
+        @Override
+        protected void drawText(CharSequence text, int start, int end, float x, float y, Paint paint) {
+            texts.add(text.subSequence(start, end).toString().trim());
+        }
+    }
+
     private static UserInfoModel user() {
         UserInfoModel user = new UserInfoModel();
         user.fullname = "Ann";
+        user.username = "ann";
         user.race = Race.Yellow;
         user.strength = Strength.moderate;
         return user;

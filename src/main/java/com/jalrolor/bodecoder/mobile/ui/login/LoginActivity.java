@@ -200,7 +200,7 @@ public class LoginActivity extends BaseActivity {
                 passwordFrame.setHint(R.string.login_password);
                 modelVerify.setText(R.string.login_model_verify);
                 forgetPwd.setText(R.string.login_forget_pwd);
-                forgetPwd.setVisibility(View.VISIBLE);
+                forgetPwd.setVisibility(View.INVISIBLE);
                 usernameEditText.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
                 passwordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
             } else {

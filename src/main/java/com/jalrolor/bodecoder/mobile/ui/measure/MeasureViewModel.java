@@ -27,6 +27,7 @@ import com.jalrolor.bodecoder.equipment.weigher.data.WeigherReportPlus;
 import com.jalrolor.bodecoder.equipment.weigher.encode.WeigherDecode;
 import com.jalrolor.bodecoder.equipment.weigher.helper.WeigherHelper;
 import com.jalrolor.bodecoder.equipment.weigher.helper.WeigherMeasureHelper;
+import com.jalrolor.bodecoder.equipment.weigher.report.AnalysisReport;
 import com.jalrolor.bodecoder.equipment.weigher.sound.Sound;
 import com.jalrolor.bodecoder.mobile.BodecoderApplication;
 import com.jalrolor.bodecoder.mobile.data.MeasureRepository;
@@ -379,6 +380,9 @@ public class MeasureViewModel extends AndroidViewModel implements WeigherHelper.
         final WeigherReport weigherReport = WeigherDecode.decodeMeasure(weigherDevice, userInfo.sex, userInfo.age, userInfo.height, userInfo.race, data);
         weigherReport.username = userInfo.username;
         weigherReport.fullname = userInfo.fullname;
+        if (userInfo.strength != null) {
+            weigherReport.caloricIntake = new AnalysisReport(userInfo.sex, userInfo.age, userInfo.race).caloricIntake(weigherReport.basicMetabolism.val, userInfo.strength);
+        }
         if (!userInfo.isGuest) {
             if (weigherReport instanceof WeigherReportPlus) {
                 WeigherPlusEntity weigherPlusEntity = WeigherUtils.toWeigherPlusEntity((WeigherReportPlus) weigherReport, userInfo.race, userInfo.strength);
