@@ -607,10 +607,13 @@ public class AnalysisReport {
     }
 
     /**
-     * Multiplies bmr by an activity factor. Example: bmr 1500 at moderate gives 2325. A null st
-     * makes the switch throw NullPointerException.
+     * Multiplies bmr by an activity factor. Example: bmr 1500 at moderate gives 2325. With no
+     * activity level (a guest may skip it) it is 0.
      */
     public float caloricIntake(float bmr, Strength st){
+        if (st == null) {
+            return 0;
+        }
         float rate = 0;
         switch (st){
             case mild:

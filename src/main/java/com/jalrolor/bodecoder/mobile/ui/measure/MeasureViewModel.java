@@ -380,9 +380,7 @@ public class MeasureViewModel extends AndroidViewModel implements WeigherHelper.
         final WeigherReport weigherReport = WeigherDecode.decodeMeasure(weigherDevice, userInfo.sex, userInfo.age, userInfo.height, userInfo.race, data);
         weigherReport.username = userInfo.username;
         weigherReport.fullname = userInfo.fullname;
-        if (userInfo.strength != null) {
-            weigherReport.caloricIntake = new AnalysisReport(userInfo.sex, userInfo.age, userInfo.race).caloricIntake(weigherReport.basicMetabolism.val, userInfo.strength);
-        }
+        weigherReport.caloricIntake = new AnalysisReport(userInfo.sex, userInfo.age, userInfo.race).caloricIntake(weigherReport.basicMetabolism.val, userInfo.strength);
         if (!userInfo.isGuest) {
             if (weigherReport instanceof WeigherReportPlus) {
                 WeigherPlusEntity weigherPlusEntity = WeigherUtils.toWeigherPlusEntity((WeigherReportPlus) weigherReport, userInfo.race, userInfo.strength);
