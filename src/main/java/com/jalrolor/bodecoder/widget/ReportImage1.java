@@ -431,23 +431,25 @@ public class ReportImage1 {
         return top;
     }
 
-    private int drawControl(Canvas canvas, int top) {
-        float smm = report.skeletalMuscleRate.val * report.weightKg.val / 100f;
-        float idea2 = report.skeletalMuscleRate.min * report.weightKg.idea / 100f;
-        float idea3 = report.skeletalMuscleRate.max * report.weightKg.idea / 100f;
-        float idea;
-        int std;
-        if (smm < idea2) {
-            std = 6;
-            idea = idea2;
-        } else if (smm <= idea3) {
-            std = 8;
-            idea = smm;
-        } else {
-            std = 9;
-            idea = idea3;
+    /**
+     * The mass that a rate gives on the measured weight, with the range that the rate's bounds give
+     * on the ideal weight. Below the range it grades 6 (low side) with the lower bound as target,
+     * inside it 8 with itself as target, above it 10 (high side) with the upper bound as target.
+     */
+    private WeigherReport.Result massOf(WeigherReport.Result rate) {
+        float mass = rate.val * report.weightKg.val / 100f;
+        float idea2 = rate.min * report.weightKg.idea / 100f;
+        float idea3 = rate.max * report.weightKg.idea / 100f;
+        if (mass < idea2) {
+            return new WeigherReport.Result(mass, idea2, idea3, 6, idea2, 0);
+        } else if (mass <= idea3) {
+            return new WeigherReport.Result(mass, idea2, idea3, 8, mass, 0);
         }
-        WeigherReport.Result smmRes = new WeigherReport.Result(smm, idea2, idea3, std, idea, 0);
+        return new WeigherReport.Result(mass, idea2, idea3, 10, idea3, 0);
+    }
+
+    private int drawControl(Canvas canvas, int top) {
+        WeigherReport.Result smmRes = massOf(report.skeletalMuscleRate);
 
         // The control mass column shows val − idea as gain, loss or keep (see controlMass).
         String[][] array = {
@@ -460,26 +462,10 @@ public class ReportImage1 {
     }
 
     private int drawWater(Canvas canvas, int top) {
-        float smm = report.bodyWaterRate.val * report.weightKg.val / 100f;
-        float idea2 = report.bodyWaterRate.min * report.weightKg.idea / 100f;
-        float idea3 = report.bodyWaterRate.max * report.weightKg.idea / 100f;
-        float idea;
-        int std;
-        if (smm < idea2) {
-            std = 6;
-            idea = idea2;
-        } else if (smm <= idea3) {
-            std = 8;
-            idea = smm;
-        } else {
-            std = 10;
-            idea = idea3;
-        }
-        WeigherReport.Result smmRes = new WeigherReport.Result(smm, idea2, idea3, std, idea, 0);
-
+        WeigherReport.Result twmRes = massOf(report.bodyWaterRate);
         String[][] array = {
                 {indexStr, rangeStr, measureValStr, statusStr},
-                {twmStr, formatRange(smmRes, 1), formatFloat(smmRes.val, 1), getStdString(smmRes.std)},
+                {twmStr, formatRange(twmRes, 1), formatFloat(twmRes.val, 1), getStdString(twmRes.std)},
         };
         return drawTable(canvas, top, array, waterTitleStr);
     }
