@@ -25,6 +25,7 @@ public class BluetoothHelper {
 
     private boolean isScanning;
     private BluetoothGatt mBluetoothGatt;
+    private BluetoothGatt mConnectingGatt;
     private BluetoothGattCharacteristic mBluetoothGattCharacteristic;
     public static final String UUID_CLIENT_CHARACTERISTIC_CONFIG_DESCRIPTOR = "00002902-0000-1000-8000-00805f9b34fb";
     private final String serviceUUID;
@@ -37,13 +38,18 @@ public class BluetoothHelper {
 
 
     public void connectDevice(Context context, BluetoothDevice device) {
-        // Closes any earlier link first. The new handle is not kept here; mBluetoothGatt is set
-        // only once services are discovered.
+        // Closes any earlier link first. The new handle is kept in mConnectingGatt; mBluetoothGatt
+        // is set only once services are discovered.
         disconnectDevice();
-        device.connectGatt(context, false, gattCallback);
+        mConnectingGatt = device.connectGatt(context, false, gattCallback);
     }
 
     public void disconnectDevice() {
+        if (mConnectingGatt != null && mConnectingGatt != mBluetoothGatt) {
+            mConnectingGatt.disconnect();
+            mConnectingGatt.close();
+        }
+        mConnectingGatt = null;
         if (mBluetoothGatt != null) {
             mBluetoothGatt.disconnect();
             // close() releases the client handle. Nulling both fields makes sendData return false
@@ -126,6 +132,16 @@ public class BluetoothHelper {
             } else {
                 // Every state other than connected is reported as false, including intermediate
                 // ones; status is ignored.
+                if (newState == BluetoothProfile.STATE_DISCONNECTED) {
+                    if (gatt == mBluetoothGatt) {
+                        mBluetoothGatt = null;
+                        mBluetoothGattCharacteristic = null;
+                    }
+                    if (gatt == mConnectingGatt) {
+                        mConnectingGatt = null;
+                    }
+                    gatt.close();
+                }
                 connectState(false);
             }
         }
