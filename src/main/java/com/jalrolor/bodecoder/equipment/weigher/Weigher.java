@@ -152,7 +152,7 @@ public class Weigher implements Serializable {
 
     /**
      * Each factory fills in and returns the instance passed to it, which lets WeigherDevice reuse
-     * these for its own objects. Only this one sets FREQUENCY_SINGLE.
+     * these for its own objects. This one sets FREQUENCY_SINGLE with four poles.
      */
     protected static Weigher createWeigherFourSingle(Weigher weigher, String model, String series) {
         weigher.model = model;
@@ -164,12 +164,12 @@ public class Weigher implements Serializable {
     }
 
     /**
-     * Despite its name this sets FREQUENCY_MANY, giving the same values as createWeigherEightMany.
+     * Sets FREQUENCY_SINGLE with eight poles.
      */
     protected static Weigher createWeigherEightSingle(Weigher weigher, String model, String series) {
         weigher.model = model;
         weigher.series = series;
-        weigher.frequency = FREQUENCY_MANY;
+        weigher.frequency = FREQUENCY_SINGLE;
         weigher.pole = POLE_EIGHT;
 
         return weigher;
