@@ -88,7 +88,7 @@ public class WeigherEncode {
     }
 
     public static byte[] enterMeasure(){
-        byte[] ary = getBytes(34, (byte) -1);
+        byte[] ary = getBytes(5, (byte) -1);
         ary[0] = 1;
         ary[1] = 0;
         ary[2] = 1;
