@@ -36,14 +36,14 @@ public class WeigherCache {
     public DataPackage pull() {
         DataPackage result = getDataPackage();
         if (result != null) {
-            // Only the consumed frame is removed. Any trailing bytes stay buffered for the next
-            // pull.
+            // Only the consumed frame is removed. Trailing bytes that start with 0x04 stay buffered
+            // for the next pull; other trailing bytes are dropped.
             int dataValidLen = (result.RELY != null ? result.RELY.length : 0) + 5;
             if ((mData.length - dataValidLen) > 0) {
                 int newDataLen = mData.length - dataValidLen;
                 byte[] newData = new byte[newDataLen];
                 System.arraycopy(mData, dataValidLen, newData, 0, newDataLen);
-                mData = newData;
+                mData = newData[0] == 4 ? newData : null;
             } else {
                 mData = null;
             }
