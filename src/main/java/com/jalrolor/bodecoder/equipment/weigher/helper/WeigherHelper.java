@@ -104,12 +104,14 @@ public abstract class WeigherHelper extends BluetoothHelper {
         // A chunk that does not start with 0x04 and arrives with nothing buffered is discarded.
         weigherCache.append(data);
 
-        // At most one frame is taken per notification. A second frame in the same chunk waits
-        // until the next notification.
+        // Every complete frame in the buffer is taken on each notification.
         DataPackage dataPackage = weigherCache.pull();
 
         // dataPackage is null while a frame is incomplete, so subclasses must accept null.
         receiveData(dataPackage);
+        while (dataPackage != null && (dataPackage = weigherCache.pull()) != null) {
+            receiveData(dataPackage);
+        }
     }
 
     protected abstract void receiveData(DataPackage dataPackage);
