@@ -167,14 +167,16 @@ public class WeigherMeasureHelper extends WeigherHelper {
         WeigherDevice device = getWeigherDevice();
 
         // Requires a WeigherDevice from the three-argument connectDevice, because a null device
-        // throws NullPointerException. Models not listed leave deviceHelper unchanged, which is
-        // null on first connect.
+        // throws NullPointerException. Models not listed leave deviceHelper null, so their
+        // replies are dropped.
         if (device.model.equals("SE208") || device.model.equals("CHL-618") || device.model.equals("SHAPE-520")) {
             deviceHelper = new Weigher208And618Helper(this);
         } else if (device.model.equals("CHL-818")) {
             deviceHelper = new Weigher818Helper(this);
         } else if (device.model.equals("CHL-818+")) {
             deviceHelper = new Weigher818Helper(this);
+        } else {
+            deviceHelper = null;
         }
     }
 
