@@ -60,7 +60,7 @@ public class BodyAgeScore {
 		wszs[0]=new int[]{413,613,826,1026,1239,1265,1291,1316,1343,1394,1455,1524,1584,1653,1713,1782,
 				1795,1809,1834,1860,2574,3287,4000};		
 
-		wszs[1]=new int[]{400,699,799,999,1199,1225,1250,1275,1299,1349,1410,1475,1535,1600,1660,1752,
+		wszs[1]=new int[]{400,699,799,999,1199,1225,1250,1275,1299,1349,1410,1475,1535,1600,1660,1725,
 				1738,1751,1775,1800
 		,2534	,3267,4000};
 		wszs[2]=new int[]{360	,540,719,899,1079,1100,1125,1145,1169,1214,1265,1327,1377,1440,1490,
@@ -601,8 +601,8 @@ public class BodyAgeScore {
 			}
 			ret=10000-diff;
 		}
-		// Only the upper end is capped.
-		return ret>10000?10000:ret;
+		// The result is kept within 0..10000.
+		return ret>10000?10000:(ret<0?0:ret);
 	}
 	
 	private void calculateScore(int[] hellper,int height,int weight,String sex,int age){
