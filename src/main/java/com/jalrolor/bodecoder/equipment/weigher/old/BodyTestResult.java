@@ -800,6 +800,16 @@ public class BodyTestResult {
 			DataRecord = new DataRecord();
 			DataRecord.CSex = 1;
 			DataRecord.CBMI = 3;
+			DataRecord.CTBF = 3;
+			DataRecord.CSM = 1;
+			DataRecord.result = "Low muscle content caused by too little exercise. Calories can not be consumed effectively which "
+					+ "convert to fat.Please increase the amount of exercise, especially those may strengthen muscle.Aerobic "
+					+ "exercise is also helpful to you.Please avoid high calorie food, such as fried food, fat meat,dessert etc.";
+			li_PJRecords.add(DataRecord);
+
+			DataRecord = new DataRecord();
+			DataRecord.CSex = 1;
+			DataRecord.CBMI = 3;
 			DataRecord.CTBF = 2;
 			DataRecord.CSM = 3;
 			DataRecord.result = "Result shows body fat is standard, adequate exercise for muscle.Weight is a little higher than standard for you have "

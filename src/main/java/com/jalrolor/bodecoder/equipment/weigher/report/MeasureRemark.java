@@ -68,7 +68,7 @@ public class MeasureRemark {
         // For male and female, every BMI/TBF/SM combination is present, so each get in the chain
         // finds a value. Any other Sex key gives null at the first get and a NullPointerException
         // at the second. Some cells hold an empty string: for both sexes, standard or high BMI
-        // with low fat and low muscle, and for female, high BMI with high fat and low muscle.
+        // with low fat and low muscle.
         return Language.ReplaceLanguage(mStandardData.get(sex).get(levelBMI).get(levelTBF).get(levelSM));
     }
 
@@ -511,12 +511,9 @@ public class MeasureRemark {
 
                                 }
                             });
-                            // Unlike the male table, the low-muscle cell here is empty, so a
-                            // female with high BMI, high fat and low muscle gets no figure advice
-                            // text.
                             put(LevelTBF.high, new HashMap<LevelSM, String>() {
                                 {
-                                    put(LevelSM.low, "");
+                                    put(LevelSM.low, "Low muscle content caused by too little exercise. Calories can not be consumed effectively which convert to fat.Please increase the amount of exercise, especially those may strengthen muscle.Aerobic exercise is also helpful to you.Please avoid high calorie food, such as fried food, fat meat,dessert etc.");
                                     put(LevelSM.standard, "Overweight,caused by excessive fat.Please have aerobic exercise to reduce fat such as jogging,so as to obtain standard weight and a good muscle and fat balance.");
                                     put(LevelSM.high, "Overweight,caused by excessive fat.Please have aerobic exercise to reduce fat such as jogging,so as to obtain standard weight and a good muscle and fat balance.");
 

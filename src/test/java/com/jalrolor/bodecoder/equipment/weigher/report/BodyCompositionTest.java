@@ -147,8 +147,8 @@ public class BodyCompositionTest {
         // 23.9f, fat 24 and 13, muscle 35 are all still standard
         assertEquals(greatShape, man.figureAppraise(23.9f, 24, 35));
         assertEquals(greatShape, man.figureAppraise(18.5f, 13, 49.9f));
-        // the female cell for high BMI, high fat and low muscle is empty
-        assertEquals("", new MeasureRemark(Sex.female, 35).figureAppraise(30, 35, 20));
+        // high BMI, high fat and low muscle: a woman gets the advice a man gets
+        assertTrue(new MeasureRemark(Sex.female, 35).figureAppraise(30, 35, 20).startsWith("Low muscle content"));
     }
 
     @Test
