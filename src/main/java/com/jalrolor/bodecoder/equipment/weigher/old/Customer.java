@@ -125,10 +125,10 @@ public class Customer implements Serializable {
     }
 
     public int getInchHeight() {
-        // Also refreshes FFeetHeight as a side effect; the returned value comes only from
-        // FInchHeight.
+        // Also refreshes FFeetHeight as a side effect; the returned value is the inches left
+        // over beyond FFeetHeight.
         FFeetHeight = (int) Math.round(Math.floor(FHeight * 3.2808399));
-        FInchHeight = Math.round(FInchHeight * 12);
+        FInchHeight = (int) Math.round((FHeight * 3.2808399 - FFeetHeight) * 12);
         return FInchHeight;
     }
 
