@@ -341,8 +341,9 @@ class DataStru {
             dataarray.add(Double.valueOf(record.GetValue("TValue1", ColumnTitle)));
             String condition2 = GetFilterCondition(man, type, Weight);
             String qurycondition = String.format(" TStandard = %1$s And %2$s", String.valueOf(TestStandard.High.GetValue()), condition2);
-            if (record != null) {
-                dataarray.add(Double.valueOf(record.GetValue("TValue4", ColumnTitle)));
+            DataRecord record1 = BodyTestBase.dataStru.GetDataRecord(qurycondition);
+            if (record1 != null) {
+                dataarray.add(Double.valueOf(record1.GetValue("TValue4", ColumnTitle)));
             }
             String condition3 = GetFilterCondition(man, type, Weight);
             String qurycondition2 = String.format(" TStandard = %1$s And %2$s", String.valueOf(TestStandard.Standard.GetValue()), condition3);
