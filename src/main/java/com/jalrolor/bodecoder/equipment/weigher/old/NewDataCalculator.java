@@ -95,12 +95,12 @@ public class NewDataCalculator {
         //补充最大最小值
         testDataObject.weightMin = Math.round((18.5 * testDataObject.heightCm *  testDataObject.heightCm / 100.0 /100.00) * 100) * 1.0 /100.0;
         testDataObject.weightMax = Math.round((23.9 * testDataObject.heightCm * testDataObject.heightCm / 100.0 /100.00) * 100) * 1.0 /100.0;
-        // The lower FFMI bound pairs weightMax with bodyFatRateMax, and the upper bound pairs
-        // weightMin with bodyFatRateMin.
-        testDataObject.fatFreeMassIdxMin = Math.round((testDataObject.weightMax * 1.0  * (1 - testDataObject.bodyFatRateMax /100.0) / (testDataObject.heightCm / 100.0) / (testDataObject.heightCm / 100.0))* 100) * 1.0 /100.0;
-        testDataObject.fatFreeMassIdxMax = Math.round((testDataObject.weightMin * 1.0  * (1 - testDataObject.bodyFatRateMin /100.0) / (testDataObject.heightCm / 100.0) / (testDataObject.heightCm / 100.0))* 100) * 1.0 /100.0;
-        testDataObject.fatFreeMassMin = Math.round(testDataObject.weightMax * 1.0  * (1 - testDataObject.bodyFatRateMax /100.0) *100 ) * 1.0 /100.0;
-        testDataObject.fatFreeMassMax = Math.round(testDataObject.weightMin * 1.0  * (1 - testDataObject.bodyFatRateMin /100.0) * 100) * 1.0 /100.0;
+        // The lower FFMI bound pairs weightMin with bodyFatRateMax, and the upper bound pairs
+        // weightMax with bodyFatRateMin.
+        testDataObject.fatFreeMassIdxMin = Math.round((testDataObject.weightMin * 1.0  * (1 - testDataObject.bodyFatRateMax /100.0) / (testDataObject.heightCm / 100.0) / (testDataObject.heightCm / 100.0))* 100) * 1.0 /100.0;
+        testDataObject.fatFreeMassIdxMax = Math.round((testDataObject.weightMax * 1.0  * (1 - testDataObject.bodyFatRateMin /100.0) / (testDataObject.heightCm / 100.0) / (testDataObject.heightCm / 100.0))* 100) * 1.0 /100.0;
+        testDataObject.fatFreeMassMin = Math.round(testDataObject.weightMin * 1.0  * (1 - testDataObject.bodyFatRateMax /100.0) *100 ) * 1.0 /100.0;
+        testDataObject.fatFreeMassMax = Math.round(testDataObject.weightMax * 1.0  * (1 - testDataObject.bodyFatRateMin /100.0) * 100) * 1.0 /100.0;
         testDataObject.fatIdxMin  = Math.round(testDataObject.weightMin * 1.0 * (testDataObject.bodyFatRateMin /100.0) / (testDataObject.heightCm / 100.0) / (testDataObject.heightCm / 100.0)* 100) * 1.0 /100.0;
         testDataObject.fatIdxMax  = Math.round(testDataObject.weightMax * 1.0 * (testDataObject.bodyFatRateMax /100.0) / (testDataObject.heightCm / 100.0) / (testDataObject.heightCm / 100.0)* 100) * 1.0 /100.0;
         testDataObject.fatMassMin = Math.round(testDataObject.weightMin * 1.0 * (testDataObject.bodyFatRateMin /100.0)*100) * 1.0 /100.0;
