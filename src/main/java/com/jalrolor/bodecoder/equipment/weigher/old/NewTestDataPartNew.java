@@ -219,14 +219,14 @@ public class NewTestDataPartNew implements Serializable {
     }
 
     public double getFBMCHSTANDARDVLB() {
-        double res = skeletalMuscleRateMax * 2.2046226;
+        double res = boneMineralContentMax * 2.2046226;
         BigDecimal   b   =   new   BigDecimal(res);
         double f1   =   b.setScale(1,   BigDecimal.ROUND_HALF_UP).doubleValue();
         return f1;
     }
 
     public double getFBMCLSTANDARDVLB() {
-        double res = skeletalMuscleRateMin * 2.2046226;
+        double res = boneMineralContentMin * 2.2046226;
         BigDecimal   b   =   new   BigDecimal(res);
         double f1   =   b.setScale(1,   BigDecimal.ROUND_HALF_UP).doubleValue();
         return f1;
