@@ -122,7 +122,7 @@ public class TestReportGenerator {
 		}
 
 		s = s.replaceAll("\r\n", "");
-		if (s.endsWith(mark1)) {
+		if (!mark1.isEmpty() && s.endsWith(mark1)) {
 			s = s.substring(0, s.length() - 1) + mark2;
 		}
 		return s;
