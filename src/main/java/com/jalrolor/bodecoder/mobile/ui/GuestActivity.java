@@ -47,7 +47,7 @@ public class GuestActivity extends BaseActivity {
     private TextView raceView;
 
     /**
-     * Both stay null until picked from the bottom sheets, and gotoMeasure does not require them.
+     * Both stay null until picked from the bottom sheets. gotoMeasure requires the race only.
      */
     private Strength strength;
     private Race race;
@@ -187,6 +187,10 @@ public class GuestActivity extends BaseActivity {
         }
         if (heightNum < 100) {
             showMessage(R.string.general_error_height_val);
+            return;
+        }
+        if (race == null) {
+            showMessage(R.string.general_error_race);
             return;
         }
 

@@ -552,7 +552,7 @@ public class AnalysisReport {
     public Result fatIdx(float ht, Result fat){
         // ht is in cm and is converted to metres before dividing twice.
         Result r = new Result(fat.val * fat.val / 100 / (ht / 100) / (ht / 100),
-                fat.max * fat.min / 100 / (ht / 100) / (ht / 100),
+                fat.min * fat.min / 100 / (ht / 100) / (ht / 100),
                 fat.max * fat.max/ 100 / (ht / 100) / (ht / 100), 0, 0, 0);
 
         r.std = std(r.val, r.min, r.max);
@@ -645,13 +645,13 @@ public class AnalysisReport {
         float idea_bmi = 0;
 
         if (sex == Sex.male)
-            idea_bmi = 23.9f;
+            idea_bmi = 22f;
         else if (sex == Sex.female)
             idea_bmi = 19.5f;
         else
             return 0;
 
-        // Same cm-to-m conversion. Example: male at 170 gives 23.9 * 2.89 = 69.07.
+        // Same cm-to-m conversion. Example: male at 170 gives 22 * 2.89 = 63.58.
         return idea_bmi * height * height / 100 / 100 * 100 / 100;
     }
 

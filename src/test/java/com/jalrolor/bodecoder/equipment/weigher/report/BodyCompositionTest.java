@@ -40,9 +40,9 @@ public class BodyCompositionTest {
     @Test
     public void analysisReportGradesMeasuresAgainstTheirRanges() {
         AnalysisReport ar = new AnalysisReport(Sex.male, 35, Race.RaceE);
-        // 18.5 and 23.9 times 1.7 squared; above the max is 12; ideal 23.9 * 2.89
+        // 18.5 and 23.9 times 1.7 squared; above the max is 12; ideal BMI 22 * 2.89
         Result weight = ar.weight(170, 70);
-        assertResult(weight, 70, 53.465f, 69.071f, 12, 69.071f);
+        assertResult(weight, 70, 53.465f, 69.071f, 12, 63.58f);
         // 24.2 lies between highSide.val1 24.0 and val2 25.233
         assertResult(ar.bodyBuildIdx(24.2f), 24.2f, 18.5f, 23.9f, 10, 22);
         // stage3 (30-39): standard 13..24, 20 between val2 16.6 and val3 20.3
