@@ -185,7 +185,7 @@ public class BodyScore {
     // A value above the top boundary never breaks the search loop, so it keeps this last level.
     int num_level = 15;
     int peak_level = 8;    //level of the best score; 16 and above marks a one-sided peak at peak_level - 16
-    int axis = 40, counter;
+    int axis = 400, counter;
 
     if (flag == 0) {
       if (sex == 0) {    // male
@@ -424,7 +424,7 @@ public class BodyScore {
       } else if (flag == 3)   //Visceral fat index
       {
         if (sex != 0)
-          axis = 30;
+          axis = 300;
         if (num <= axis)
           value_aix = (axis * 1 - num) * (10000 - scoreTable[num_level - 1])
               / (axis * 1 - scoreAxis[counter] - parti * partition);
