@@ -51,7 +51,7 @@ public class MeasureRemark {
         remark.append(bmr.isEmpty() ? bmr : Language.ReplaceLanguage(bmr) + "\r\n");
         String bmc = checkBMC(weight, boneMineralMass);
         remark.append(bmc.isEmpty() ? bmc : Language.ReplaceLanguage(bmc) + "\r\n");
-        return remark.toString() != "" ? remark.toString() : "恭喜！目前从您的身体成分监测结果中无危险预警信号出现，请定时进行体成分监测";
+        return !remark.toString().isEmpty() ? remark.toString() : "恭喜！目前从您的身体成分监测结果中无危险预警信号出现，请定时进行体成分监测";
     }
 
     /**
