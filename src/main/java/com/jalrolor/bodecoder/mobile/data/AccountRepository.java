@@ -176,11 +176,17 @@ public class AccountRepository extends Repository {
     }
 
     public void updateUserInfo(MutableLiveData<DataResponse<UserInfoEntity>> liveData) {
-        // The observer removes itself after its first value, so a holder reused across calls never
+        // The observer removes itself after this call's first value, so a holder reused across calls never
         // collects observers. On success, the cached and saved user info are replaced.
         liveData.observeForever(new Observer<DataResponse<UserInfoEntity>>() {
+            private boolean skipStale = liveData.getValue() != null;
+
             @Override
             public void onChanged(DataResponse<UserInfoEntity> userInfoEntityResponse) {
+                if (skipStale) {
+                    skipStale = false;
+                    return;
+                }
                 if (userInfoEntityResponse.isSuccess()) {
                     accountDataSource.saveUserInfo(userInfoEntityResponse.data);
                 }
