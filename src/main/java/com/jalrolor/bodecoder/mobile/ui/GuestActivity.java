@@ -200,9 +200,10 @@ public class GuestActivity extends BaseActivity {
         user.strength = strength;
         user.fullname = getString(R.string.guest_fullname);
         user.race = race;
-        // Age counts calendar years only. Someone born late in one year and measured early in the
-        // year 30 years later gets 30, even though the birthday has not yet come.
-        user.age = new Date(System.currentTimeMillis()).getYear() - bDate.getYear();
+        // Age counts whole years, one less while this year's birthday has not yet come.
+        Date now = new Date(System.currentTimeMillis());
+        user.age = now.getYear() - bDate.getYear() - ((now.getMonth() < bDate.getMonth()
+                || (now.getMonth() == bDate.getMonth() && now.getDate() < bDate.getDate())) ? 1 : 0);
         // Any state other than the female button checked, including none checked, yields male.
         user.sex = sexView.getCheckedRadioButtonId() == R.id.sex_female ? Sex.female : Sex.male;
 
