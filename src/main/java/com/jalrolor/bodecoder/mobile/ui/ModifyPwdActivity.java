@@ -3,6 +3,7 @@ package com.jalrolor.bodecoder.mobile.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -45,10 +46,13 @@ public class ModifyPwdActivity extends BaseActivity {
         pwdNewEditText = binding.pwdNew;
         pwdAgainEditText = binding.pwdAgain;
 
-        // The keyboard action also submits. Returning false leaves the default action handling in
-        // place.
+        // The keyboard action also submits, once per press: a hardware Enter key is reported on
+        // both press and release, and only the press counts. Returning false leaves the default
+        // action handling in place.
         pwdAgainEditText.setOnEditorActionListener((v, actionId, event) -> {
-            modifyPassword();
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                modifyPassword();
+            }
             return false;
         });
         confirmButton.setOnClickListener(v -> modifyPassword());
