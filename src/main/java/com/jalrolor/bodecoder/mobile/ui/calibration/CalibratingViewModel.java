@@ -149,6 +149,7 @@ public class CalibratingViewModel extends AndroidViewModel implements WeigherCal
     public void scanDevice(BluetoothLeScanner bluetoothLeScanner, boolean status) {
         if (status) {
             weigherDeviceAdapter.clear();
+            deviceMac.clear();
             // 20 * 1000 ms gives a 20 s scan timeout. connentDevice cancels it.
             handler.sendEmptyMessageDelayed(HANDLER_SCANNING_TIME_OUT, 20 * 1000);
             statusLiveData.setValue(Status.SCANNING_START);
