@@ -87,6 +87,7 @@ public class DevicesAddActivity extends BluetoothActivity {
         // Stops the scan so results no longer arrive after the screen is gone.
         devicesAddViewModel.over();
         scanDevice(false);
+        devicesView.setAdapter(null);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.S)
