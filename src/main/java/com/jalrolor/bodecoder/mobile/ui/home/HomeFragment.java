@@ -70,7 +70,8 @@ public class HomeFragment extends Fragment {
 
         mainViewModel
                 .getUserInfo()
-                .observeForever(
+                .observe(
+                        getViewLifecycleOwner(),
                         userInfo -> {
                             // Null user info is treated as logged out. The avatar is only reset in
                             // that branch and is left untouched when logged in.
@@ -95,7 +96,8 @@ public class HomeFragment extends Fragment {
 
         mainViewModel
                 .getWeigher()
-                .observeForever(
+                .observe(
+                        getViewLifecycleOwner(),
                         weigher -> {
                             switchTitle.setText(weigher.series);
                         });
@@ -112,7 +114,8 @@ public class HomeFragment extends Fragment {
 
         mainViewModel
                 .getLastMeasure()
-                .observeForever(
+                .observe(
+                        getViewLifecycleOwner(),
                         measureEightPoleEntity -> {
                             // Null means no measurement yet, and every field shows a dash
                             // placeholder instead.
