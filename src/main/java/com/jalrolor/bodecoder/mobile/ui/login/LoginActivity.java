@@ -201,8 +201,8 @@ public class LoginActivity extends BaseActivity {
                 modelVerify.setText(R.string.login_model_verify);
                 forgetPwd.setText(R.string.login_forget_pwd);
                 forgetPwd.setVisibility(View.INVISIBLE);
-                usernameEditText.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
-                passwordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                usernameEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+                passwordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             } else {
                 // 原来是密码模式切到验证码模式
                 loginTitle.setText(R.string.login_model_verify);
@@ -212,7 +212,7 @@ public class LoginActivity extends BaseActivity {
                 forgetPwd.setText(R.string.login_get_verify_code);
                 forgetPwd.setVisibility(View.VISIBLE);
                 usernameEditText.setInputType(InputType.TYPE_CLASS_PHONE);
-                passwordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_URI);
+                passwordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
             }
             isSmsLogin = !isSmsLogin;
         });
@@ -274,6 +274,7 @@ public class LoginActivity extends BaseActivity {
                 }
             } catch (Exception e) {
             }
+            showMessage("登录失败");
         }
 
         @Override
