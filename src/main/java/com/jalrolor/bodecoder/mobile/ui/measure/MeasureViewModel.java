@@ -104,7 +104,7 @@ public class MeasureViewModel extends AndroidViewModel implements WeigherHelper.
         super(application);
         // The time is absolute uptime, and 25 ms has already passed, so the start message is
         // delivered on the next loop pass. The animation then ticks every 25 ms until
-        // HANDLER_ANIM_STOP is handled.
+        // HANDLER_ANIM_STOP is handled or the ViewModel is cleared.
         handler.sendEmptyMessageAtTime(HANDLER_ANIM_START, 25L);
 
         weigherMeasureHelper = new WeigherMeasureHelper();
@@ -134,6 +134,12 @@ public class MeasureViewModel extends AndroidViewModel implements WeigherHelper.
         return statusLiveData;
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        handler.removeCallbacksAndMessages(null);
+    }
+
     public void setUserInfo(UserInfoModel userInfo) {
         this.userInfo = userInfo;
     }
@@ -153,6 +159,7 @@ public class MeasureViewModel extends AndroidViewModel implements WeigherHelper.
         weigherMeasureHelper.disconnectDevice();
 
         weigherDevice = null;
+        deviceMac.clear();
         weigherDeviceAdapter.clear();
     }
 
@@ -161,6 +168,7 @@ public class MeasureViewModel extends AndroidViewModel implements WeigherHelper.
             return;
         // The scanner is kept so that stopScan can stop the same instance later.
         this.bluetoothLeScanner = bluetoothLeScanner;
+        deviceMac.clear();
         weigherDeviceAdapter.clear();
 
         statusLiveData.setValue(Status.SCANNING_START);
@@ -222,8 +230,8 @@ public class MeasureViewModel extends AndroidViewModel implements WeigherHelper.
         if (bluetoothDevice == null)
             return;
         final String mac = bluetoothDevice.getAddress();
-        // deviceMac is never cleared, so a MAC seen once since creation is not added again, even
-        // after the adapter is cleared. getDeviceCount therefore counts every device seen so far.
+        // deviceMac is cleared together with the adapter, so a MAC is added once per list.
+        // getDeviceCount therefore counts the devices in the current list.
         if (deviceMac.contains(mac))
             return;
 
@@ -281,10 +289,9 @@ public class MeasureViewModel extends AndroidViewModel implements WeigherHelper.
                 // and the decoding read its model.
                 Sound.getInstance().play(getApplication(), weigherDevice.model, 1);
                 final int time = 4800 + 1200;
-                // The cast binds before the multiplication, so the height is truncated first and
-                // then scaled: 170.5 becomes 170, which is sent as 1700. The call fires 6000 ms
-                // (4800 + 1200) after the ready sound starts.
-                handler.postDelayed(() -> weigherMeasureHelper.sendBodyEL(userInfo.race.getKey(), userInfo.sex.getKey(), userInfo.age, (int) userInfo.height * 10), time);
+                // The height is scaled before rounding: 170.5 is sent as 1705. The call fires
+                // 6000 ms (4800 + 1200) after the ready sound starts.
+                handler.postDelayed(() -> weigherMeasureHelper.sendBodyEL(userInfo.race.getKey(), userInfo.sex.getKey(), userInfo.age, (int) Math.round(userInfo.height * 10)), time);
                 statusLiveData.setValue(Status.MEASURE_READY);
                 break;
             }
@@ -444,7 +451,7 @@ public class MeasureViewModel extends AndroidViewModel implements WeigherHelper.
             int gender = (userInfo.sex == Sex.male) ? 1 : 0;  //性别
 
             String str = "{\"UserWeightKg\":" + weight + ",\"UserHeightcm\":" + userInfo.height + ",\"UserAge\":" + userInfo.age
-                    + ",\"UserGender\":" + gender + ",\"UserZTwoLegsohm\":" + resistance + ",}";
+                    + ",\"UserGender\":" + gender + ",\"UserZTwoLegsohm\":" + resistance + "}";
             measureRepository.HTBodyFatTwoLegs(str).observeForever(entity -> {
                 // A result is built only when the response status is 0. Otherwise nothing is
                 // emitted.
