@@ -56,7 +56,7 @@ public class MineFragment extends Fragment implements View.OnClickListener {
         userLogin.setOnClickListener(v -> LoginActivity.toActivity(getContext()));
         // A null user means logged out: show the login entry and hide exit and password change.
         // INVISIBLE rather than GONE keeps those rows' space in the layout.
-        mainViewModel.getUserInfo().observeForever(userInfo -> {
+        mainViewModel.getUserInfo().observe(getViewLifecycleOwner(), userInfo -> {
             if (userInfo == null) {
                 userFrame.setVisibility(View.GONE);
                 userLogin.setVisibility(View.VISIBLE);
