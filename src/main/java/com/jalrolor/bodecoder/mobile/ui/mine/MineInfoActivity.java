@@ -136,7 +136,7 @@ public class MineInfoActivity extends BaseActivity {
                     // The date is unpadded: 5 March 1990 arrives as month 2 and shows "1990-3-5".
                     textView.setText(String.format("%d-%d-%d", year, month + 1, dayOfMonth));
                 },
-                calendar.get(Calendar.YEAR) - 19,
+                calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH)).show();
     }
