@@ -191,7 +191,7 @@ public class RecordActivity extends BaseActivity {
             swipeRefresh.setRefreshing(false);
         });
         // Errors also stop the refresh spinner. Otherwise a failed load would leave it spinning.
-        recordViewModel.getNetworkMessage().observeForever(message -> {
+        recordViewModel.getNetworkMessage().observe(RecordActivity.this, message -> {
             showMessage(message);
             swipeRefresh.setRefreshing(false);
         });
