@@ -28,6 +28,7 @@ public class RecordViewModel extends AndroidViewModel {
     private int pageNo = 1;
     private String startDate;
     private String endDate;
+    private int rangeVersion;
 
     public RecordViewModel(Application application) {
         super(application);
@@ -58,6 +59,7 @@ public class RecordViewModel extends AndroidViewModel {
         this.startDate = startDate;
         this.endDate = endDate;
         pageNo = 1;
+        rangeVersion++;
         recordAdapter.clear();
         loadRecord();
     }
@@ -81,7 +83,11 @@ public class RecordViewModel extends AndroidViewModel {
     }
 
     private <T> void loadRecord(LiveData<ListResponse<List<T>>> liveData) {
+        final int version = rangeVersion;
         liveData.observeForever(response -> {
+            if (version != rangeVersion) {
+                return;
+            }
             if (response.isSuccess()) {
                 // The page number is taken from the response, so the next loadMore increments from
                 // the server's value.
