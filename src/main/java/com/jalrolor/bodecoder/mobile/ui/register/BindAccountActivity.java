@@ -61,6 +61,7 @@ public class BindAccountActivity extends BaseActivity {
         loadingView = findViewById(R.id.loading);
 
         NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment_content_register_account);
+        appBarConfiguration = new AppBarConfiguration.Builder(navController.getGraph()).build();
         // Keeps the step indicator in sync with the current fragment. Other destinations leave the
         // indicator unchanged.
         navController.addOnDestinationChangedListener((controller, destination, arguments) -> {
