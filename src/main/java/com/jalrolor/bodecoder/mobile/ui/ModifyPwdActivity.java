@@ -82,7 +82,7 @@ public class ModifyPwdActivity extends BaseActivity {
         // A new LiveData is made for each submit. Success closes the page and failure shows the
         // response message.
         MutableLiveData<DataResponse<Object>> liveData = new MediatorLiveData<>();
-        liveData.observeForever(response -> {
+        liveData.observe(this, response -> {
             if (response.isSuccess()) {
                 finish();
             } else {

@@ -250,7 +250,7 @@ public class MineInfoActivity extends BaseActivity {
         // The repository delivers its result here, and each response's message is shown in a
         // snackbar anchored on the save button.
         final MutableLiveData<DataResponse<Object>> responseData = new MediatorLiveData<>();
-        responseData.observeForever(data -> {
+        responseData.observe(this, data -> {
             Snackbar snackbar = Snackbar.make(saveBtn, data.message, Snackbar.LENGTH_LONG)
                     .setAction("Action", null);
             snackbar.show();

@@ -92,7 +92,7 @@ public class RegisterActivity extends BaseActivity {
         TextView field = (TextView) view;
         Calendar calendar = Calendar.getInstance();
         int year = calendar.get(Calendar.YEAR);
-        int month = calendar.get(Calendar.MONTH) + 1;
+        int month = calendar.get(Calendar.MONTH);
         int day = calendar.get(Calendar.DAY_OF_MONTH);
 
         DatePickerDialog datePicker = new DatePickerDialog(this,
@@ -235,7 +235,7 @@ public class RegisterActivity extends BaseActivity {
                 strength.getValue(),
                 null,
                 null,
-                null).observeForever(res -> {
+                null).observe(this, res -> {
             loadingView.setVisibility(View.GONE);
             if (res.isSuccess()) {
                 finish();
