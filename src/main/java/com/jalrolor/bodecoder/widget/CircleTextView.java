@@ -49,13 +49,13 @@ public class CircleTextView extends View {
         }
         if(dataBig != null && dataBig.length() > 0) {
             // Restarts at 130 on every draw and shrinks by 1 until the big and little texts
-            // together fit in 3/4 of the width. The loop runs at least once, so the largest size
+            // together fit in 3/4 of the width or the size reaches 1. The loop runs at least once, so the largest size
             // is 129.
             this.mPaintBig.setTextSize(130);
             do {
                 this.mPaintBig.setTextSize(this.mPaintBig.getTextSize() - 1);
                 scoreWidth = this.mPaintBig.measureText(this.dataBig, 0, this.dataBig.length());
-            } while (kgWidth + scoreWidth > this.getWidth() *3 / 4);
+            } while (kgWidth + scoreWidth > this.getWidth() *3 / 4 && this.mPaintBig.getTextSize() > 1);
         }
 
         // Read after the shrink loop, so the height matches the reduced size. With no big text,
