@@ -16,6 +16,7 @@ import com.jalrolor.bodecoder.equipment.weigher.data.WeigherReport;
 import com.jalrolor.bodecoder.mobile.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
@@ -55,8 +56,8 @@ public class ReportImage1 {
         // these resource strings.
         initString(res);
 
-        try {
-            logoBitmap = BitmapFactory.decodeStream(res.getAssets().open("bodecoder.png"));
+        try (InputStream logoIn = res.getAssets().open("bodecoder.png")) {
+            logoBitmap = BitmapFactory.decodeStream(logoIn);
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
@@ -216,7 +217,7 @@ public class ReportImage1 {
         int cmdX = 297;
         int x = 20, y = 20;
         // The logo is scaled to half its pixel size.
-        Rect logoRect = new Rect(x, top, logoBitmap.getWidth() >> 1, logoBitmap.getHeight() >> 1);
+        Rect logoRect = new Rect(x, top, x + (logoBitmap.getWidth() >> 1), top + (logoBitmap.getHeight() >> 1));
         canvas.drawBitmap(logoBitmap, null, logoRect, mPaint);
 
         //draw title
@@ -240,7 +241,7 @@ public class ReportImage1 {
         String s = timeStr + sd.format(report.measureTime);
         canvas.drawText(s, x, y, textPaint);
         s = deviceStr + report.deviceModel;
-        canvas.drawText(s, width - 20 - mPaint.measureText(s), y, textPaint);
+        canvas.drawText(s, width - 20 - textPaint.measureText(s), y, textPaint);
         top += 20;
 
         y = top + 10;
@@ -357,7 +358,7 @@ public class ReportImage1 {
         int std;
         // The target is clamped to the range: below it, the target is the lower bound; inside it,
         // the measured value itself; above it, the upper bound. Under getStdString, 6 reads as low
-        // side and 8 as standard.
+        // side, 8 as standard and 10 as high side.
         if (smm < idea2) {
             std = 6;
             idea = idea2;
@@ -365,7 +366,7 @@ public class ReportImage1 {
             std = 8;
             idea = smm;
         } else {
-            std = 9;
+            std = 10;
             idea = idea3;
         }
         WeigherReport.Result smmRes = new WeigherReport.Result(smm, idea2, idea3, std, idea, 0);
