@@ -103,7 +103,11 @@ public class ReportImage2 {
 
         try {
             InputStream is = resources.getAssets().open("bodecoder.png");
-            logoBitmap = BitmapFactory.decodeStream(is);
+            try {
+                logoBitmap = BitmapFactory.decodeStream(is);
+            } finally {
+                is.close();
+            }
         } catch (IOException e) {
             // A missing logo asset aborts construction rather than drawing a report without it.
             throw new RuntimeException(e);
@@ -222,7 +226,7 @@ public class ReportImage2 {
         textPaint.setTextSize(24);
         textPaint.setFakeBoldText(true);
 
-        Rect rect = new Rect(20, y, logoBitmap.getWidth() / 2, logoBitmap.getHeight() / 2);
+        Rect rect = new Rect(20, y, 20 + logoBitmap.getWidth() / 2, y + logoBitmap.getHeight() / 2);
         canvas.drawBitmap(logoBitmap, null, rect, mPaint);
 
         textPaint.setTextSize(18);
@@ -239,7 +243,7 @@ public class ReportImage2 {
         textPaint.setTextSize(12);
         textPaint.setFakeBoldText(false);
 
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss",
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
                 Locale.getDefault());
         String string = timeStr + sdf.format(report.measureTime);
         canvas.drawText(string, 20, y, textPaint);
