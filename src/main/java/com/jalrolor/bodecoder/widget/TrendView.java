@@ -112,6 +112,7 @@ public class TrendView extends View {
                 break;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 mTouchPoint = null;
                 break;
 
@@ -176,7 +177,7 @@ public class TrendView extends View {
         if (mDatas != null && mDatas.size() >= 2) {
             itemNum = mDatas.size();
             // 每个数据点之间的间距
-            int dataSpacing = (int) (widthOfGraph / (mDatas.size() - 1));
+            float dataSpacing = widthOfGraph / (mDatas.size() - 1);
             boolean showPop = false;
             float startXOfPop = 0;
             float startYPop = 0;
@@ -288,7 +289,7 @@ public class TrendView extends View {
             // Copied, so later changes to the caller's list don't alter the chart.
             mDatas = new ArrayList<>(data);
 
-            float max = 0;
+            float max = -Float.MAX_VALUE;
             float min = Float.MAX_VALUE;
             for (int i = 0; i < mDatas.size(); i++) {
                 TrendData lineData = mDatas.get(i);
@@ -308,11 +309,8 @@ public class TrendView extends View {
                 size = 0.05F;
             }
 
-            // Pads the span by mChartDis on each side, so 60..70 gives 58.5..71.5. When the
-            // largest value is 0, mYMaxData keeps its previous value.
-            if (max != 0) {
-                mYMaxData = max + mChartDis * size;
-            }
+            // Pads the span by mChartDis on each side, so 60..70 gives 58.5..71.5.
+            mYMaxData = max + mChartDis * size;
             mYMinData = min - mChartDis * size;
 
         }
