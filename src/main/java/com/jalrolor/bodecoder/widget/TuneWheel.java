@@ -111,7 +111,7 @@ public class TuneWheel extends View {
                     canvas.drawLine(leftOffset, getPaddingTop(), leftOffset,
                             ITEM_MAX_HEIGHT * mDensity, paint);
                     if ((mValue - i) >= mMinValue)
-                        canvas.drawText(String.valueOf(mValue - i), leftOffset - pivotLength * hmax / 2, getHeight() - hmax, mTextPaint);
+                        canvas.drawText(String.valueOf(mValue - i), leftOffset - String.valueOf(mValue - i).length() * hmax / 2, getHeight() - hmax, mTextPaint);
 
                 } else {
                     canvas.drawLine(leftOffset, getPaddingTop(), leftOffset, ITEM_MIN_HEIGHT * mDensity, paint);
@@ -275,14 +275,15 @@ public class TuneWheel extends View {
 
     public void setMaxValue(int maxValue) {
         mMaxValue = maxValue;
-        // Changing either bound recentres mValue at mMinValue plus half of mMaxValue; for example,
-        // min 20 and max 280 give 160. Neither setter redraws or notifies the listener.
-        mValue = (int) mMaxValue / 2 + mMinValue;
+        // Changing either bound recentres mValue at mMinValue plus half of mMaxValue, kept within
+        // the bounds; for example, min 20 and max 280 give 160. Neither setter redraws or notifies
+        // the listener.
+        setValue((int) mMaxValue / 2 + mMinValue);
     }
 
     public void setMinValue(int minValue) {
         mMinValue = minValue;
-        mValue = (int) mMaxValue / 2 + mMinValue;
+        setValue((int) mMaxValue / 2 + mMinValue);
     }
 
     public interface OnValueChangeListener {
