@@ -138,9 +138,9 @@ public class CalendarView extends FrameLayout {
                         onDateSelected.selectedDate(false);
                     }
                     startDate.setItemState(4);
+                    endDate.setItemState(4);
                     startDate = bean;
                     startDate.setItemState(1);
-                    endDate.setItemState(4);
                     endDate = null;
                 }
             }
@@ -345,6 +345,7 @@ public class CalendarView extends FrameLayout {
             void setItem(DateBean dateBean) {
                 tv_day.setText(dateBean.getDay());
                 tv_check_in_check_out.setVisibility(GONE);
+                itemView.setEnabled(true);
                 if (dateBean.getItemState() == 1
                         || dateBean.getItemState() == 2) {
                     itemView.setBackgroundColor(0xff7385f6);
