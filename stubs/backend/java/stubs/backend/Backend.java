@@ -294,8 +294,7 @@ public class Backend {
     private Object twoLegs(String json) {
         JsonObject in;
         try {
-            // The app's JSON ends in ",}".
-            in = JsonParser.parseString(json.replaceAll(",\\s*}", "}")).getAsJsonObject();
+            in = JsonParser.parseString(json).getAsJsonObject();
         } catch (RuntimeException e) {
             return reply(REFUSED, "Invalid input", null);
         }

@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.text.InputType;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -44,6 +46,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
 
 import stubs.backend.Backend;
 
@@ -131,6 +135,10 @@ public class AccountJobsTest {
         type(register, R.id.phone, mobile);
         type(register, R.id.fullname, "Bea");
         type(register, R.id.height, "158");
+        register.findViewById(R.id.birthday).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertEquals(Calendar.getInstance().get(Calendar.MONTH), picker.getDatePicker().getMonth());
+        picker.dismiss();
         type(register, R.id.birthday, "1995-3-9");
         ((RadioButton) register.findViewById(R.id.sex_female)).setChecked(true);
         register.findViewById(R.id.strength).performClick();
@@ -180,6 +188,8 @@ public class AccountJobsTest {
         login.findViewById(R.id.model_verify).performClick();
         login.findViewById(R.id.model_verify).performClick();
         assertEquals(View.INVISIBLE, login.findViewById(R.id.forget_pwd).getVisibility());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD,
+                ((TextView) login.findViewById(R.id.password)).getInputType());
         ForgetPwdActivity forget = Robolectric.buildActivity(ForgetPwdActivity.class, next).setup().get();
         type(forget, R.id.username, "u" + mobile);
         type(forget, R.id.phone, mobile);
@@ -269,6 +279,11 @@ public class AccountJobsTest {
         BindAccountActivity bind = Robolectric.buildActivity(BindAccountActivity.class, intent).setup().get();
         type(bind, R.id.username, "Cai");
         type(bind, R.id.phone, mobile);
+        type(bind, R.id.select_birthday, "1988-7-1");
+        next(bind, R.id.button_next);
+        // Up goes back a step, where the birthday is picked again.
+        assertTrue(bind.onSupportNavigateUp());
+        await(() -> bind.findViewById(R.id.select_birthday) != null);
         type(bind, R.id.select_birthday, "1988-7-1");
         next(bind, R.id.button_next);
         ((RadioButton) bind.findViewById(R.id.sex_female)).setChecked(true);

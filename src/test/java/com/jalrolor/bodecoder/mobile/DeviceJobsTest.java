@@ -56,6 +56,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 
 import stubs.scale.Scale;
@@ -154,6 +155,9 @@ public class DeviceJobsTest {
         scale.on();
         Activity measure = tile(main(), R.id.measure);
         idle(1500);
+        // searching again lists the scale again
+        measure.findViewById(R.id.reset_search).performClick();
+        idle(1000);
         row(measure.findViewById(R.id.devices), 0).performClick();
         idle(9500);
         assertEquals("70.0", text(measure.findViewById(R.id.measure_number)));
@@ -223,7 +227,10 @@ public class DeviceJobsTest {
         Activity guest = tile(main(), R.id.guest);
         guest.findViewById(R.id.measure).performClick();
         assertEquals(guest.getString(R.string.general_error_birthday), ShadowToast.getTextOfLatestToast());
-        birthdayAndRace(guest);
+        // born 30 years before tomorrow, so 29 until that birthday
+        Calendar born = Calendar.getInstance();
+        born.add(Calendar.DAY_OF_MONTH, 1);
+        birthday(guest, born.get(Calendar.YEAR) - 30, born.get(Calendar.MONTH), born.get(Calendar.DAY_OF_MONTH));
         EditText height = guest.findViewById(R.id.height);
         height.setText("301");
         guest.findViewById(R.id.measure).performClick();
@@ -232,6 +239,9 @@ public class DeviceJobsTest {
         guest.findViewById(R.id.measure).performClick();
         assertEquals(guest.getString(R.string.general_error_height_val), ShadowToast.getTextOfLatestToast());
         height.setText("165");
+        guest.findViewById(R.id.measure).performClick();
+        assertEquals(guest.getString(R.string.general_error_race), ShadowToast.getTextOfLatestToast());
+        race(guest);
         guest.findViewById(R.id.strength).performClick();
         row(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 2).performClick();
         guest.findViewById(R.id.measure).performClick();
@@ -245,6 +255,7 @@ public class DeviceJobsTest {
         WeigherReport shown = (WeigherReport) report.getIntent().getSerializableExtra("MEASURE_REPORT");
         assertEquals(guest.getString(R.string.guest_fullname), shown.fullname);
         assertEquals(165f, shown.heightCm, 0f);
+        assertEquals(29, shown.age);
         LiveData<ListResponse<List<MeasureFourPoleEntity>>> records =
                 new MeasureRepository().loadFourPoleMeasureRecord(null, null, null, 1);
         await(() -> records.getValue() != null);
@@ -255,7 +266,8 @@ public class DeviceJobsTest {
     public void guestWhoSkipsTheActivityLevelStillGetsAChl818Report() {
         new Scale("Bodecoder_CHL818_A1", "C8:18:00:00:00:01", person()).on();
         Activity guest = tile(main(), R.id.guest);
-        birthdayAndRace(guest);
+        birthday(guest, 1990, 2, 5);
+        race(guest);
         ((EditText) guest.findViewById(R.id.height)).setText("165");
         guest.findViewById(R.id.measure).performClick();
         Activity measure = next(guest);
@@ -342,13 +354,17 @@ public class DeviceJobsTest {
         assertTrue(registered.getValue().message, registered.getValue().isSuccess());
     }
 
-    /** Fills the guest form's birthday (1990-3-5) and race (the first one) as a user picks them. */
-    private static void birthdayAndRace(Activity guest) {
+    /** Picks the guest form's birthday as a user does; the month counts from 0. */
+    private static void birthday(Activity guest, int year, int month, int day) {
         guest.findViewById(R.id.birthday).performClick();
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(1990, 2, 5);
+        date.updateDate(year, month, day);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(0);
+    }
+
+    /** Picks the first race in the guest form's sheet. */
+    private static void race(Activity guest) {
         guest.findViewById(R.id.race).performClick();
         row(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 0).performClick();
     }

@@ -45,6 +45,11 @@ public class ScaleProtocolTest {
         assertNull(ack.RELY);
         assertEquals(0x01, ack.STATUS);
         assertNull(cache.pull());
+        // bytes after a frame that start no frame are dropped, so the next frame is read
+        cache.append(hex("04 00 00 01 05 FF"));
+        assertEquals(0x01, cache.pull().STATUS);
+        cache.append(hex("04 00 00 02 06"));
+        assertEquals(0x02, cache.pull().STATUS);
     }
 
     @Test
@@ -130,6 +135,15 @@ public class ScaleProtocolTest {
         helper.sendBia();
         helper.onReceiveData(hex("04 00 00 02 06"));
         assertEquals(Arrays.asList(9, 18, 21), states);
+    }
+
+    @Test
+    public void twoRepliesInOneNotificationAreBothHandled() {
+        List<Integer> states = new ArrayList<>();
+        WeigherMeasureHelper helper = connected("Bodecoder_CHL818_1", states);
+        helper.sendBodyEL('E', 'M', 30, 1700);
+        helper.onReceiveData(hex("04 00 00 01 05 04 00 00 11 15"));
+        assertEquals(Arrays.asList(9, 11), states);
     }
 
     @Test
