@@ -242,17 +242,17 @@ public class CalibratingViewModel extends AndroidViewModel implements WeigherCal
 
     @Override
     public void onConnectStateCallback(int state) {
-        // Posting moves setValue onto the handler's looper, 200 ms later. Only states 4, 5 and 6
-        // are mapped; other states are ignored.
+        // Posting moves setValue onto the handler's looper, 200 ms later. Only the three connect
+        // states are mapped; other states are ignored.
         handler.postDelayed(() -> {
             switch (state) {
-                case 4:
+                case WeigherHelper.STATE_CONNECT_DEVICE_PROGRESS:
                     statusLiveData.setValue(Status.CONNECT_WAIT);
                     break;
-                case 5:
+                case WeigherHelper.STATE_CONNECT_DEVICE_SUCCESS:
                     statusLiveData.setValue(Status.CONNECT_SUCCESS);
                     break;
-                case 6:
+                case WeigherHelper.STATE_CONNECT_DEVICE_FAILED:
                     statusLiveData.setValue(Status.CONNECT_FAILED);
                     break;
             }
@@ -262,10 +262,10 @@ public class CalibratingViewModel extends AndroidViewModel implements WeigherCal
     @Override
     public void onCalibratingStateCallback(int state, byte... data) {
         Log.d("CalibratingViewModel", "state: " + state);
-        // Only state 1 is turned into a status.
+        // Only STATE_CALIBRATING_IN_SUCCESS is turned into a status.
         handler.postDelayed(() -> {
             switch (state) {
-                case 1:
+                case WeigherCalibratingHelper.STATE_CALIBRATING_IN_SUCCESS:
                     statusLiveData.setValue(Status.CALIBRATING);
                     break;
             }

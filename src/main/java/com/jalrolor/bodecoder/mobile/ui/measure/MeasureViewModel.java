@@ -255,17 +255,17 @@ public class MeasureViewModel extends AndroidViewModel implements WeigherHelper.
 
     @Override
     public void onConnectStateCallback(int state) {
-        // Each state is acted on 200 ms after it is reported. State 5 starts the measurement
-        // directly, with no status change.
+        // Each state is acted on 200 ms after it is reported. STATE_CONNECT_DEVICE_SUCCESS starts
+        // the measurement directly, with no status change.
         handler.postDelayed(() -> {
             switch (state) {
-                case 4:
+                case WeigherHelper.STATE_CONNECT_DEVICE_PROGRESS:
                     statusLiveData.setValue(Status.CONNECT_WAIT);
                     break;
-                case 5:
+                case WeigherHelper.STATE_CONNECT_DEVICE_SUCCESS:
                     weigherMeasureHelper.sendStart();
                     break;
-                case 6:
+                case WeigherHelper.STATE_CONNECT_DEVICE_FAILED:
                     statusLiveData.setValue(Status.CONNECT_FAILED);
                     break;
             }
@@ -281,7 +281,7 @@ public class MeasureViewModel extends AndroidViewModel implements WeigherHelper.
     public void stateHandler(int state, byte... data) {
         Log.d(MeasureViewModel.class.getSimpleName(), "stateHandler->state:" + state);
         switch (state) {
-            case 7: {
+            case WeigherMeasureHelper.STATE_GET_INFO_SUCCESS: {
                 // The device info arrives with this state. It is stored so that later scans find
                 // this MAC through the saved data source first.
                 saveDeviceInfo(WeigherDecode.decodeInfo(data));
@@ -295,65 +295,65 @@ public class MeasureViewModel extends AndroidViewModel implements WeigherHelper.
                 statusLiveData.setValue(Status.MEASURE_READY);
                 break;
             }
-            case 8:
+            case WeigherMeasureHelper.STATE_GET_INFO_FAILED:
                 // Unlike the other failure states, this one sends no exit.
                 statusLiveData.setValue(Status.MEASURE_FAILED);
                 break;
-            case 10:
+            case WeigherMeasureHelper.STATE_BODY_EL_FAILED:
                 statusLiveData.setValue(Status.MEASURE_FAILED);
                 weigherMeasureHelper.sendExit();
                 break;
-            case 11:
+            case WeigherMeasureHelper.STATE_PARE_PROGRESS:
                 statusLiveData.setValue(Status.PARE_PROGRESS);
                 break;
-            case 12: {
+            case WeigherMeasureHelper.STATE_PARE_SUCCESS: {
                 statusLiveData.setValue(Status.PARE_SUCCESS);
                 Sound.getInstance().play(getApplication(), weigherDevice.model, 2);
                 long time = 1500 + 500L;
                 handler.postDelayed(() -> statusLiveData.setValue(Status.WEIGH_MEASURE_PROGRESS), time);
                 break;
             }
-            case 13:
+            case WeigherMeasureHelper.STATE_PARE_FAILED:
                 statusLiveData.setValue(Status.MEASURE_FAILED);
                 weigherMeasureHelper.sendExit();
                 break;
-            case 14:
+            case WeigherMeasureHelper.STATE_WEIGH_MEASURE_PROGRESS:
                 measuringLiveData.setValue(WeigherDecode.decodeWeight(weigherDevice, data));
                 break;
-            case 15:
+            case WeigherMeasureHelper.STATE_WEIGH_MEASURE_OVER:
                 measuringLiveData.setValue(WeigherDecode.decodeWeight(weigherDevice, data));
                 statusLiveData.setValue(Status.MEASURE_WEIGH_OVER);
                 break;
-            case 16:
+            case WeigherMeasureHelper.STATE_WEIGH_MEASURE_FINISH:
                 measuringLiveData.setValue(WeigherDecode.decodeWeight(weigherDevice, data));
                 statusLiveData.setValue(Status.CHECK_POLE);
                 weigherMeasureHelper.sendConnectPole();
                 break;
-            case 17:
+            case WeigherMeasureHelper.STATE_WEIGH_MEASURE_FAILED:
                 statusLiveData.setValue(Status.MEASURE_FAILED);
                 weigherMeasureHelper.sendExit();
                 break;
-            case 18: {
+            case WeigherMeasureHelper.STATE_POLE_CONNECT_SUCCESS: {
                 Sound.getInstance().play(getApplication(), weigherDevice.model, 3);
                 // No status change here. BIA is requested 9000 ms after the sound starts.
                 handler.postDelayed(weigherMeasureHelper::sendBia, 4200 + 4800L);
                 break;
             }
-            case 19:
+            case WeigherMeasureHelper.STATE_POLE_CONNECT_FAILED:
                 statusLiveData.setValue(Status.MEASURE_FAILED);
                 weigherMeasureHelper.sendExit();
                 break;
-            case 20:
+            case WeigherMeasureHelper.STATE_BIA_MEASURE_START:
                 if (data != null && data.length > 0)
                     Log.d(MeasureViewModel.class.getSimpleName(), "WeigherHelper.STATE_BIA_MEASURE_START -> data不为空");
                 Sound.getInstance().play(getApplication(), weigherDevice.model, 4);
                 statusLiveData.setValue(Status.MEASURE_BIA);
                 break;
-            case 21:
+            case WeigherMeasureHelper.STATE_BIA_MEASURE_FAILED:
                 statusLiveData.setValue(Status.MEASURE_FAILED);
                 weigherMeasureHelper.sendExit();
                 break;
-            case 22:
+            case WeigherMeasureHelper.STATE_MEASURE_RESULTS_FINISH:
                 statusLiveData.setValue(Status.MEASURE_SUCCESS);
                 // The exit is sent at once, but decoding waits 1000 ms and uses the data captured
                 // with this state.
@@ -363,7 +363,7 @@ public class MeasureViewModel extends AndroidViewModel implements WeigherHelper.
                 long time = 800 + 200L;
                 handler.postDelayed(() -> createMeasureResult(data), time);
                 break;
-            case 23:
+            case WeigherMeasureHelper.STATE_MEASURE_RESULTS_FAILED:
                 statusLiveData.setValue(Status.MEASURE_FAILED);
                 weigherMeasureHelper.sendExit();
                 break;
