@@ -75,7 +75,7 @@ public class RecordViewModel extends AndroidViewModel {
     private void loadRecord() {
         // Four-pole weighers use their own query. Any other pole count, or no device at all, uses
         // the eight-pole query.
-        if (weigher != null && weigher.pole == 4) {
+        if (weigher != null && weigher.pole == Weigher.POLE_FOUR) {
             loadRecord(repository.loadFourPoleMeasureRecord(weigher, startDate, endDate, pageNo));
         } else {
             loadRecord(repository.loadEightPoleMeasureRecord(weigher, startDate, endDate, pageNo));

@@ -112,7 +112,7 @@ public class TrendFragment extends Fragment {
 
     private void loadPage(String startDate, String endDate, int pageNo, List<MeasureEntity> found) {
         Weigher weigher = mainViewModel.getWeigher().getValue();
-        if (weigher != null && weigher.pole == 4) {
+        if (weigher != null && weigher.pole == Weigher.POLE_FOUR) {
             observeRecords(repository.loadFourPoleMeasureRecord(weigher, startDate, endDate, pageNo), startDate, endDate, pageNo, found);
         } else {
             observeRecords(repository.loadEightPoleMeasureRecord(weigher, startDate, endDate, pageNo), startDate, endDate, pageNo, found);
