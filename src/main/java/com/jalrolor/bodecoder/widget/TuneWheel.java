@@ -267,7 +267,6 @@ public class TuneWheel extends View {
     public void setValue(int value) {
         /* 不小于最小值 */
         value = (value >= mMinValue) ? value : mMinValue;
-        mValue = (int) value;
         /* 不大于最大值 */
         value = (value > mMaxValue) ? mMaxValue : value;
         mValue = value;
@@ -278,12 +277,12 @@ public class TuneWheel extends View {
         // Changing either bound recentres mValue at mMinValue plus half of mMaxValue, kept within
         // the bounds; for example, min 20 and max 280 give 160. Neither setter redraws or notifies
         // the listener.
-        setValue((int) mMaxValue / 2 + mMinValue);
+        setValue(mMaxValue / 2 + mMinValue);
     }
 
     public void setMinValue(int minValue) {
         mMinValue = minValue;
-        setValue((int) mMaxValue / 2 + mMinValue);
+        setValue(mMaxValue / 2 + mMinValue);
     }
 
     public interface OnValueChangeListener {

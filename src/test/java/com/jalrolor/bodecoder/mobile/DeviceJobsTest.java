@@ -298,7 +298,7 @@ public class DeviceJobsTest {
         LiveData<ListResponse<List<MeasureFourPoleEntity>>> records =
                 new MeasureRepository().loadFourPoleMeasureRecord(null, null, null, 1);
         await(() -> records.getValue() != null);
-        assertEquals(72, ((List<MeasureFourPoleEntity>) records.getValue().datas).get(0).heartRate);
+        assertEquals(72, records.getValue().datas.get(0).heartRate);
     }
 
     @Test
@@ -385,7 +385,7 @@ public class DeviceJobsTest {
         LiveData<ListResponse<List<MeasureEightPoleEntity>>> records =
                 new MeasureRepository().loadEightPoleMeasureRecord(null, null, null, 1);
         await(() -> records.getValue() != null);
-        return (List<MeasureEightPoleEntity>) records.getValue().datas;
+        return records.getValue().datas;
     }
 
     /** The newest eight-pole record, once the upload sent with the report has landed. */

@@ -48,7 +48,7 @@ public class AccountRepository extends Repository {
             // and is never removed.
             mutableLiveData.observeForever(r -> {
                 if (r.isSuccess()) {
-                    String auth = (String) r.data;
+                    String auth = r.data;
                     accountDataSource.saveToken(auth);
                     Server.setToken(auth);
                     data.setValue(true);
@@ -79,8 +79,8 @@ public class AccountRepository extends Repository {
         MutableLiveData<DataResponse<String>> data = new MediatorLiveData<>();
         data.observeForever(r -> {
             if (r.isSuccess()) {
-                accountDataSource.saveToken((String) r.data);
-                Server.setToken((String) r.data);
+                accountDataSource.saveToken(r.data);
+                Server.setToken(r.data);
             }
         });
         Server.getApi().register("A", "zhihe", account, password, mobile, fullname, birthday, height, sex, race, strength, address, unionId, avatarUrl).enqueue(createCallback(data));
@@ -94,8 +94,8 @@ public class AccountRepository extends Repository {
             if (r.isSuccess()) {
                 // Only the token is stored; id, username and fullname are not saved, unlike the
                 // login methods that call saveLogin.
-                accountDataSource.saveToken(((LoginEntity) r.data).authorization);
-                Server.setToken(((LoginEntity) r.data).authorization);
+                accountDataSource.saveToken(r.data.authorization);
+                Server.setToken(r.data.authorization);
             }
         });
         Server.getApi().bindAccount(openId, mobile, unionId).enqueue(createCallback(data));

@@ -366,6 +366,6 @@ public class WeigherDecode {
     // 两字节无符号大端整数
     private static float toFloat(byte[] bytes, int start) {
         // Range 0 to 65535, so bytes 0x01 0xF4 give 500. start + 1 must lie inside the array.
-        return (int) ((bytes[start] & 0xFF) << 8 | bytes[start + 1] & 0xFF);
+        return (bytes[start] & 0xFF) << 8 | bytes[start + 1] & 0xFF;
     }
 }

@@ -212,15 +212,15 @@ public class NewIdealDataRecord {
         // This is the percentage IdealTBF2, not a mass.
         TBF_ideal = IdealTBF2;
         // TBW, BMC and BMR take the upper-limit fields of the test record.
-        TBW_ideal = (double) _testDataObject.bodyWaterRateMax;
-        double tmp_BMC = (double) _testDataObject.boneMineralContentMax;
+        TBW_ideal = _testDataObject.bodyWaterRateMax;
+        double tmp_BMC = _testDataObject.boneMineralContentMax;
         if (SysSetting.Measure == SysSetting.eMeasure.ENG) {
             BMC_ideal = Math.round(tmp_BMC * SysSetting.WeightScale * 10)
                     * 1.0 / 10.0;
         } else {
             BMC_ideal = tmp_BMC;
         }
-        BMR_ideal = (double) _testDataObject.basicMetabolismMax;
+        BMR_ideal = _testDataObject.basicMetabolismMax;
     }
 
     public double getWeight_ideal() {

@@ -61,11 +61,11 @@ public class DevicesActivity extends BaseActivity {
         devicesViewModel.setUserInfo(userInfo);
 
         setContentView(R.layout.activity_devices);
-        Toolbar navigationBar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar navigationBar = findViewById(R.id.toolbar);
         setDisplayHomeBar(navigationBar);
 
         noDeviceView = findViewById(R.id.no_device);
-        devicesView = (RecyclerView) findViewById(R.id.devices);
+        devicesView = findViewById(R.id.devices);
         deviceAdapter = new WeigherDeviceExistAdapter();
         // A new menu is built on each tap, so its entries match the current login state and this
         // device's model.

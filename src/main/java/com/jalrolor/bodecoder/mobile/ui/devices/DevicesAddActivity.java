@@ -38,12 +38,12 @@ public class DevicesAddActivity extends BluetoothActivity {
         devicesAddViewModel = new ViewModelProvider(this).get(DevicesAddViewModel.class);
 
         setContentView(R.layout.activity_devices_add);
-        Toolbar navigationBar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar navigationBar = findViewById(R.id.toolbar);
         setSupportActionBar(navigationBar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         noDeviceView = findViewById(R.id.no_device);
-        devicesView = (RecyclerView) findViewById(R.id.devices);
+        devicesView = findViewById(R.id.devices);
         // The value starts false and only turns true on the first recognized scan result, so the
         // placeholder stays until something is found.
         devicesAddViewModel.getChangeState().observe(this, aBoolean -> {

@@ -71,7 +71,7 @@ public class MainViewModel extends AndroidViewModel {
             MutableLiveData<DataResponse<UserInfoEntity>> liveData =  new MediatorLiveData<>();
             liveData.observeForever(response-> {
                 if (response.isSuccess()) {
-                    UserInfoEntity userInfo = (UserInfoEntity) response.data;
+                    UserInfoEntity userInfo = response.data;
                     this.userInfoLiveData.setValue(generateUserInfo(userInfo));
                 }
             });
@@ -166,8 +166,8 @@ public class MainViewModel extends AndroidViewModel {
             liveData.observeForever(response -> {
                 // Only the first element of the list is used. A failed response or an empty list
                 // leaves lastMeasure unchanged.
-                if (response.isSuccess() && ((List<MeasureEightPoleEntity>) response.datas).size() > 0) {
-                    MeasureEightPoleEntity data = (MeasureEightPoleEntity)((List<MeasureEightPoleEntity>) response.datas).get(0);
+                if (response.isSuccess() && response.datas.size() > 0) {
+                    MeasureEightPoleEntity data = response.datas.get(0);
 
                     // A scale that is already chosen wins. The record's device model only fills
                     // the gap, and a model that is not recognised leaves it null.

@@ -291,7 +291,7 @@ public class MeasureViewModel extends AndroidViewModel implements WeigherHelper.
                 final int time = 4800 + 1200;
                 // The height is scaled before rounding: 170.5 is sent as 1705. The call fires
                 // 6000 ms (4800 + 1200) after the ready sound starts.
-                handler.postDelayed(() -> weigherMeasureHelper.sendBodyEL(userInfo.race.getKey(), userInfo.sex.getKey(), userInfo.age, (int) Math.round(userInfo.height * 10)), time);
+                handler.postDelayed(() -> weigherMeasureHelper.sendBodyEL(userInfo.race.getKey(), userInfo.sex.getKey(), userInfo.age, Math.round(userInfo.height * 10)), time);
                 statusLiveData.setValue(Status.MEASURE_READY);
                 break;
             }

@@ -14,7 +14,6 @@ import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -73,7 +72,7 @@ public class MineInfoActivity extends BaseActivity {
 
         setTitle(R.string.title_activity_mine_info);
         setContentView(R.layout.activity_mine_info);
-        setDisplayHomeBar((Toolbar) findViewById(R.id.toolbar));
+        setDisplayHomeBar(findViewById(R.id.toolbar));
 
         BodecoderApplication application = (BodecoderApplication) getApplication();
         this.accountRepository = new AccountRepository(application.getAccountDataSource());
