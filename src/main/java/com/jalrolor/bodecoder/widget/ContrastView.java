@@ -198,14 +198,14 @@ public class ContrastView extends View {
         // 画 VS
         canvas.drawText(vsStr, x, 900, mPaint);
 
-        String firstGroupTest, secondGroupTest;
+        String firstTime, secondTime;
         // The pattern is applied in the device's default time zone and locale.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        firstGroupTest = format.format(report1.measureTime);
-        secondGroupTest = format.format(report2.measureTime);
+        firstTime = format.format(report1.measureTime);
+        secondTime = format.format(report2.measureTime);
         mPaint.setTextSize(36);
-        canvas.drawText(firstGroupTest, x - mPaint.measureText(firstGroupTest) - 20, 900, mPaint);
-        canvas.drawText(secondGroupTest, x + vsWidth + 20, 900, mPaint);
+        canvas.drawText(firstTime, x - mPaint.measureText(firstTime) - 20, 900, mPaint);
+        canvas.drawText(secondTime, x + vsWidth + 20, 900, mPaint);
 
         // Each table column takes a quarter of the inner box width.
         range = (int)(rf.width() / 4f);

@@ -328,7 +328,7 @@ public class ReportImage {
 				R.color.report_image_bmc,
 				R.color.report_image_bmr, };
 
-		int ww = 40; // 行高
+		int rowHeight = 40; // 行高
 		int w = 70; // 第一列的宽
 		int ew = 60;// 第二列的宽
 		int iw = 80;// 理想范围
@@ -349,14 +349,14 @@ public class ReportImage {
 		mPaint.setStrokeWidth(1);
 
 		mPaint.setColor(mRes.getColor(colors[0]));// 最上面第一格
-		r = new Rect(startX, startY, startX + tw[0], startY + ww);
+		r = new Rect(startX, startY, startX + tw[0], startY + rowHeight);
 		drawRoundTopLeft(canvas, r, mPaint, 20);
 		drawTextCentre(canvas, indicatorsStrings[0], r, textPaint);
 
 		startX = x;
 		for (int i = 1; i < indicatorsStrings.length; i++) {
-			startY = y + ww * i;
-			r = new Rect(startX, startY, startX + tw[0], startY + ww);
+			startY = y + rowHeight * i;
+			r = new Rect(startX, startY, startX + tw[0], startY + rowHeight);
 			mPaint.setColor(mRes.getColor(colors[i]));
 			canvas.drawRect(r, mPaint);
 			drawTextCentre(canvas, indicatorsStrings[i], r, textPaint);
@@ -364,32 +364,32 @@ public class ReportImage {
 
 		// 结果
 		startX2 = startX + tw[0];
-		r = new Rect(startX2, y, startX2 + tw[1], y + ww);
+		r = new Rect(startX2, y, startX2 + tw[1], y + rowHeight);
 		mPaint.setColor(mRes.getColor(R.color.report_image_results));
 		canvas.drawRect(r, mPaint);
 		drawTextCentre(canvas, indicatorsResults[0], r, textPaint);
 
 		for (int i = 0; i < len; i++) {
-			startY = y + ww * i;
-			r = new Rect(startX2, startY, startX2 + tw[1], startY + ww);
+			startY = y + rowHeight * i;
+			r = new Rect(startX2, startY, startX2 + tw[1], startY + rowHeight);
 			drawTextCentre(canvas, indicatorsResults[i], r, textPaint);
 		}
 
 		// 理想范围
 		startX2 = startX2 + tw[1];
-		r = new Rect(startX2, y, startX2 + tw[2], y + ww);
+		r = new Rect(startX2, y, startX2 + tw[2], y + rowHeight);
 		mPaint.setColor(mRes.getColor(R.color.report_image_idea_range));
 		canvas.drawRect(r, mPaint);
 		drawTextCentre(canvas, indicatorsIdeaRanges[0], r, textPaint);
 
 		for (int i = 1; i < len; i++) {
-			startY = y + ww * i;
-			r = new Rect(startX2, startY, startX2 + tw[2], startY + ww);
+			startY = y + rowHeight * i;
+			r = new Rect(startX2, startY, startX2 + tw[2], startY + rowHeight);
 			drawTextCentre(canvas, indicatorsIdeaRanges[i], r, textPaint);
 		}
 
 		// 评定等级
-		int hh = ww >> 1;// 高的一半
+		int hh = rowHeight >> 1;// 高的一半
 		startX2 = startX2 + tw[2];
 		r = new Rect(startX2, y, startX2 + tw[3], y + hh);
 		// 评定
@@ -411,14 +411,14 @@ public class ReportImage {
 			// Data rows start at row 1 because row 0 holds the column headers.
 			int k = index + 1;
 			int std2 = stdValues[index];
-			startY = y + ww * k;
+			startY = y + rowHeight * k;
 			std2 = changeStd(std2);// 转换为5个等级
 			if (std2 >= 0 && std2 <= stdNameString.length - 1) {
 				// The bar grows from the left edge of the rating column through the cell of its
 				// level. For example, level 2 gives 30 * 2 + 30 = 90 px, covering the first three
 				// 30 px cells. Five cells of 30 px fill exactly the 150 px column.
 				r = new Rect(startX2, startY, startX2 + stdW * std2 + stdW,
-						startY + ww);
+						startY + rowHeight);
 				drawStd(canvas, r, mPaint, mRes.getColor(stdColors[std2]));// stdColors
 			}
 		}
@@ -426,7 +426,7 @@ public class ReportImage {
 		// 画分割线
 		mPaint.setColor(mRes.getColor(R.color.report_image_line));
 		// 表头上边线
-		int liney = ww * len;
+		int liney = rowHeight * len;
 		int xx = startX2 + tw[3];
 		// The top border sits 1 px below y, inside the header row.
 		Point p1 = new Point(startX + tw[0], y + RR);
@@ -434,7 +434,7 @@ public class ReportImage {
 		canvas.drawLine(p1.x, p1.y, p2.x, p2.y, mPaint);
 		// 横向全部的线框
 		for (int i = 1; i <= len; i++) {
-			int yy = y + ww * i;
+			int yy = y + rowHeight * i;
 			p1 = new Point(startX, yy);
 			p2 = new Point(xx, yy);
 			canvas.drawLine(p1.x, p1.y, p2.x, p2.y, mPaint);
@@ -494,7 +494,7 @@ public class ReportImage {
 						weigherReport.bodyMuscleFatRatio.max), };
 
 		int w = 120; // 指标名称
-		int ww = 40; // 高度
+		int rowHeight = 40; // 高度
 		int ew = 120; // 结果
 		int iw = 120;// 理想范围
 
@@ -515,19 +515,19 @@ public class ReportImage {
 		startY = y;
 		mPaint.setColor(mRes
 				.getColor(R.color.report_image_indicators_focus_portrait));
-		r = new Rect(startX, startY, startX + tw[0], startY + ww);
+		r = new Rect(startX, startY, startX + tw[0], startY + rowHeight);
 		drawRoundTopLeft(canvas, r, mPaint, 20);
 		drawTextCentre(canvas, indicatorsFocusStrings[0], r, textPaint);
 		for (int i = 1; i < indicatorsFocusStrings.length; i++) {
-			startY = y + ww * i;
-			r = new Rect(startX, startY, startX + tw[0], startY + ww);
+			startY = y + rowHeight * i;
+			r = new Rect(startX, startY, startX + tw[0], startY + rowHeight);
 			canvas.drawRect(r, mPaint);
 			drawTextCentre(canvas, indicatorsFocusStrings[i], r, textPaint);
 		}
 
 		// 第二列结果
 		startX2 = startX + tw[0];
-		r = new Rect(startX2, y, startX2 + tw[1], y + ww);
+		r = new Rect(startX2, y, startX2 + tw[1], y + rowHeight);
 		mPaint.setColor(mRes
 				.getColor(R.color.report_image_indicators_focus_landscape));
 		canvas.drawRect(r, mPaint);
@@ -535,8 +535,8 @@ public class ReportImage {
 		// The bound 6 is tied to the six entries of indicatorsFocusStrings and both arrays above.
 		// It must change with them.
 		for (int i = 1; i < 6; i++) {
-			startY = y + ww * i;
-			r = new Rect(startX2, startY, startX2 + tw[1], startY + ww);
+			startY = y + rowHeight * i;
+			r = new Rect(startX2, startY, startX2 + tw[1], startY + rowHeight);
 			drawTextCentre(canvas, indicatorsResults[i], r, textPaint);
 		}
 
@@ -544,19 +544,19 @@ public class ReportImage {
 		startX2 = startX2 + tw[1];
 		mPaint.setColor(mRes
 				.getColor(R.color.report_image_indicators_focus_landscape));
-		r = new Rect(startX2, y, startX2 + tw[2], y + ww);
+		r = new Rect(startX2, y, startX2 + tw[2], y + rowHeight);
 		canvas.drawRect(r, mPaint);
 		drawTextCentre(canvas, indicatorsIdeaRanges[0], r, textPaint);
 		for (int i = 1; i < 6; i++) {
-			startY = y + ww * i;
-			r = new Rect(startX2, startY, startX2 + tw[2], startY + ww);
+			startY = y + rowHeight * i;
+			r = new Rect(startX2, startY, startX2 + tw[2], startY + rowHeight);
 			drawTextCentre(canvas, indicatorsIdeaRanges[i], r, textPaint);
 		}
 
 		// 画分割线
 		mPaint.setColor(mRes.getColor(R.color.report_image_line));
 		// 表头上边线
-		int liney = ww * len;
+		int liney = rowHeight * len;
 		int xx = startX2 + tw[2];
 		Point p1 = new Point(startX + tw[0], y + 1);
 		Point p2 = new Point(xx, y + 1);
@@ -564,7 +564,7 @@ public class ReportImage {
 
 		// 横向全部的线框
 		for (int i = 1; i <= len; i++) {
-			int yy = y + ww * i;
+			int yy = y + rowHeight * i;
 			p1 = new Point(startX, yy);
 			p2 = new Point(xx, yy);
 			canvas.drawLine(p1.x, p1.y, p2.x, p2.y, mPaint);
@@ -593,7 +593,7 @@ public class ReportImage {
 						: weigherReport.safetyWarning };
 
 		int w = 180; // 列宽
-		int ww = 40; // 高度
+		int rowHeight = 40; // 高度
 		// The content area is 200 px high below the 40 px header, so the block ends at y 1110,
 		// inside the 1142 px page.
 		int ew = h_contnet; // 内容高度
@@ -610,21 +610,21 @@ public class ReportImage {
 		mPaint.setColor(mRes.getColor(R.color.report_image_shape)); // the left
 																		// background
 																		// color
-		r = new Rect(startX, startY, startX + tw[0], startY + ww);
+		r = new Rect(startX, startY, startX + tw[0], startY + rowHeight);
 		drawRoundTopLeft(canvas, r, mPaint, 20);
 		drawTextCentre(canvas, advisStrings[0], r, textPaint);
-		r = new Rect(startX + 2, startY + ww + 2, startX + tw[0] - 2, startY
-				+ ww + ew - 2);
+		r = new Rect(startX + 2, startY + rowHeight + 2, startX + tw[0] - 2, startY
+				+ rowHeight + ew - 2);
 		drawTextCentre2(canvas, advisStrings[1], r, textPaint);
 
 		startX2 = startX + tw[0];
 		mPaint.setColor(mRes.getColor(R.color.report_image_guideline)); //the advise background color
-		r = new Rect(startX2, startY, startX2 + tw[0], startY + ww);
+		r = new Rect(startX2, startY, startX2 + tw[0], startY + rowHeight);
 		canvas.drawRect(r, mPaint);
 		drawTextCentre(canvas, f[0], r, textPaint);
 
-		r = new Rect(startX2 + 2, startY + ww + 2, startX2 + tw[0] - 2, startY
-				+ ww + ew - 2);
+		r = new Rect(startX2 + 2, startY + rowHeight + 2, startX2 + tw[0] - 2, startY
+				+ rowHeight + ew - 2);
 		drawTextCentre2(canvas, f[1], r, textPaint);
 
 		// 画分割线
@@ -634,23 +634,23 @@ public class ReportImage {
 		Point p2 = new Point(startX2 + tw[0], startY + 1);
 		canvas.drawLine(p1.x, p1.y, p2.x, p2.y, mPaint);
 		// 横向全部的线框
-		p1 = new Point(startX, startY + ww);
-		p2 = new Point(startX2 + tw[0], startY + ww);
+		p1 = new Point(startX, startY + rowHeight);
+		p2 = new Point(startX2 + tw[0], startY + rowHeight);
 		canvas.drawLine(p1.x, p1.y, p2.x, p2.y, mPaint);
 
-		p1 = new Point(startX, startY + ww + ew);
-		p2 = new Point(startX2 + tw[0], startY + ww + ew);
+		p1 = new Point(startX, startY + rowHeight + ew);
+		p2 = new Point(startX2 + tw[0], startY + rowHeight + ew);
 		canvas.drawLine(p1.x, p1.y, p2.x, p2.y, mPaint);
 		// 纵向所有线框
 
-		p1 = new Point(startX, startY + ww);
-		p2 = new Point(startX, startY + ww + ew);
+		p1 = new Point(startX, startY + rowHeight);
+		p2 = new Point(startX, startY + rowHeight + ew);
 		canvas.drawLine(p1.x, p1.y, p2.x, p2.y, mPaint);
 
 		for (int i = 1; i < 3; i++) {
 			startX = startX + tw[0];
 			p1 = new Point(startX, startY);
-			p2 = new Point(startX, startY + ww + ew);
+			p2 = new Point(startX, startY + rowHeight + ew);
 			canvas.drawLine(p1.x, p1.y, p2.x, p2.y, mPaint);
 
 		}

@@ -70,9 +70,9 @@ public class MeasureRepository extends Repository {
     public LiveData<ListResponse<List<MeasureFourPoleEntity>>> loadFourPoleMeasureRecord(Weigher weigher, String startDate, String endDate, int pageNo) {
         MediatorLiveData<ListResponse<List<MeasureFourPoleEntity>>> data = new MediatorLiveData<>();
         // The weigher's model is what gets sent here. A null weigher sends null.
-        String deviceSN = weigher == null ? null : weigher.model;
+        String model = weigher == null ? null : weigher.model;
         // Page size is fixed at 10, newest first. pageNo is passed through unchanged.
-        Server.getApi().fourPoleBodyFat(deviceSN, startDate, endDate, pageNo, 10, "DESC").enqueue(createListCallback(data));
+        Server.getApi().fourPoleBodyFat(model, startDate, endDate, pageNo, 10, "DESC").enqueue(createListCallback(data));
         return data;
     }
 
@@ -83,16 +83,16 @@ public class MeasureRepository extends Repository {
         return data;
     }
 
-    public LiveData<DataResponse<Object>> uploadFourPoleBodyFatData(MeasureFourPoleEntity f6) {
+    public LiveData<DataResponse<Object>> uploadFourPoleBodyFatData(MeasureFourPoleEntity entity) {
         MediatorLiveData<DataResponse<Object>> data = new MediatorLiveData<>();
         // These fields are overwritten on the caller's object before sending, so it stays modified
         // afterwards. Type is "FPD" here and "BCD" for eight-pole uploads.
-        f6.accountModel = "A";
-        f6.client = "zhihe";
-        f6.clientCode = "zhihe";
-        f6.softwareType = "AN";
-        f6.type = "FPD";
-        Server.getApi().uploadFourPoleBodyFatData(f6).enqueue(createCallback(data));
+        entity.accountModel = "A";
+        entity.client = "zhihe";
+        entity.clientCode = "zhihe";
+        entity.softwareType = "AN";
+        entity.type = "FPD";
+        Server.getApi().uploadFourPoleBodyFatData(entity).enqueue(createCallback(data));
 
         return data;
     }

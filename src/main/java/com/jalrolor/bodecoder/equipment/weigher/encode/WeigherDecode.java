@@ -21,17 +21,17 @@ public class WeigherDecode {
     /**
      * 解析体重
      */
-    public static float decodeWeight(WeigherDevice device, final byte... client) {
+    public static float decodeWeight(WeigherDevice device, final byte... data) {
         // Bytes 0x02 0x9A are 666, giving 66.6, or 6.66 on CHL-818+. Fewer than two bytes gives 0.
         // device and device.model must be non-null.
-        if (client.length < 2) return 0.0f;
+        if (data.length < 2) return 0.0f;
 
         float div = 10.0f;
         if (device.model.equals("CHL-818+")) {
             div = 100.0f;
         }
 
-        return ((client[0] & 0xFF) << 8 | client[1] & 0xFF) / div;
+        return ((data[0] & 0xFF) << 8 | data[1] & 0xFF) / div;
     }
 
     /**

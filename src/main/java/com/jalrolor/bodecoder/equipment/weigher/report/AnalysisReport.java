@@ -476,11 +476,11 @@ public class AnalysisReport {
     }
 
     public Result weight(float h, float w){
-        LevelStruct watson = baseData.BMI.get(race.getKey());
+        LevelStruct bmiLevel = baseData.BMI.get(race.getKey());
         // h is in cm, so h * h / 100 / 100 is metres squared. Example: val1 18.5, h 170 gives 18.5
         // * 2.89 = 53.47.
-        float min = watson.standard.val1 * h * h / 100 / 100;
-        float max = watson.standard.val4 * h * h / 100 / 100;
+        float min = bmiLevel.standard.val1 * h * h / 100 / 100;
+        float max = bmiLevel.standard.val4 * h * h / 100 / 100;
         Result r = new Result(w, min, max, std(w, min, max), ideaWeight(h), 0);
         return r;
     }
@@ -491,8 +491,8 @@ public class AnalysisReport {
             return null;
 
         // get details
-        LevelStruct Watson = baseData.BMI.get(race.getKey());
-        Result r = new Result(bmi, Watson.standard.val1, Watson.standard.val4, std(Watson, bmi), ideaBMI(), 0);
+        LevelStruct bmiLevel = baseData.BMI.get(race.getKey());
+        Result r = new Result(bmi, bmiLevel.standard.val1, bmiLevel.standard.val4, std(bmiLevel, bmi), ideaBMI(), 0);
 
         return r;
     }

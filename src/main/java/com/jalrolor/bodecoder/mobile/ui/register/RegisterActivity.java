@@ -144,14 +144,14 @@ public class RegisterActivity extends BaseActivity {
      * however the sheet is closed, including by cancelling.
      */
     private Dialog showBottomDialog(TextView field, View contentView) {
-        BottomSheetDialog model = new BottomSheetDialog(this, R.style.BottomSheetDialog);
-        model.setCancelable(true);
-        model.setContentView(contentView);
+        BottomSheetDialog listDialog = new BottomSheetDialog(this, R.style.BottomSheetDialog);
+        listDialog.setCancelable(true);
+        listDialog.setContentView(contentView);
 
-        model.setOnDismissListener(dialog -> switchoverArrow(field, false));
-        model.show();
+        listDialog.setOnDismissListener(dialog -> switchoverArrow(field, false));
+        listDialog.show();
         this.switchoverArrow(field, true);
-        return model;
+        return listDialog;
     }
 
     private void switchoverArrow(TextView field, boolean upArrow) {
