@@ -23,4 +23,13 @@ public class UtilDigit {
             return null;
         }
     }
+
+    /**
+     * Whole years from birth until now, one less while this year's birthday has not yet come.
+     */
+    public static int age(Date birth) {
+        Date now = new Date(System.currentTimeMillis());
+        return now.getYear() - birth.getYear() - ((now.getMonth() < birth.getMonth()
+                || (now.getMonth() == birth.getMonth() && now.getDate() < birth.getDate())) ? 1 : 0);
+    }
 }

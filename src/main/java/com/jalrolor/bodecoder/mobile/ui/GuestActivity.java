@@ -28,7 +28,6 @@ import com.jalrolor.bodecoder.utils.UtilDigit;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.Calendar;
-import java.util.Date;
 
 /**
  * 游客测量 的表单页面
@@ -200,10 +199,7 @@ public class GuestActivity extends BaseActivity {
         user.strength = strength;
         user.fullname = getString(R.string.guest_fullname);
         user.race = race;
-        // Age counts whole years, one less while this year's birthday has not yet come.
-        Date now = new Date(System.currentTimeMillis());
-        user.age = now.getYear() - bDate.getYear() - ((now.getMonth() < bDate.getMonth()
-                || (now.getMonth() == bDate.getMonth() && now.getDate() < bDate.getDate())) ? 1 : 0);
+        user.age = UtilDigit.age(bDate);
         // Any state other than the female button checked, including none checked, yields male.
         user.sex = sexView.getCheckedRadioButtonId() == R.id.sex_female ? Sex.female : Sex.male;
 

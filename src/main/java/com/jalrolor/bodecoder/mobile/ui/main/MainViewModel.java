@@ -22,7 +22,6 @@ import com.jalrolor.bodecoder.network.DataResponse;
 import com.jalrolor.bodecoder.network.ListResponse;
 import com.jalrolor.bodecoder.utils.UtilDigit;
 
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -133,11 +132,7 @@ public class MainViewModel extends AndroidViewModel {
 
         UserInfoModel userInfoModel = new UserInfoModel();
 
-        // Age is a plain difference of calendar years, so month and day are ignored. A birth year
-        // two below the current one gives age 2.
-        Date birth = UtilDigit.string2Date(userInfo.birthday);
-        int yearNow = new Date(System.currentTimeMillis()).getYear();
-        userInfoModel.age = yearNow - birth.getYear();
+        userInfoModel.age = UtilDigit.age(UtilDigit.string2Date(userInfo.birthday));
 
         // A profile built from the account response is never a guest.
         userInfoModel.isGuest = false;
