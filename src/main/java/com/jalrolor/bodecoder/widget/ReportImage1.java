@@ -349,27 +349,7 @@ public class ReportImage1 {
     }
 
     private int drawMuscleFat(Canvas canvas, int top) {
-        // Muscle mass in kg is the rate in percent times body weight. For example, 40 % of 70 kg
-        // gives 28.0 kg. The range bounds apply the same rate limits to the ideal weight.
-        float smm = report.skeletalMuscleRate.val * report.weightKg.val / 100f;
-        float idea2 = report.skeletalMuscleRate.min * report.weightKg.idea / 100f;
-        float idea3 = report.skeletalMuscleRate.max * report.weightKg.idea / 100f;
-        float idea;
-        int std;
-        // The target is clamped to the range: below it, the target is the lower bound; inside it,
-        // the measured value itself; above it, the upper bound. Under getStdString, 6 reads as low
-        // side, 8 as standard and 10 as high side.
-        if (smm < idea2) {
-            std = 6;
-            idea = idea2;
-        } else if (smm <= idea3) {
-            std = 8;
-            idea = smm;
-        } else {
-            std = 10;
-            idea = idea3;
-        }
-        WeigherReport.Result smmRes = new WeigherReport.Result(smm, idea2, idea3, std, idea, 0);
+        WeigherReport.Result smmRes = massOf(report.skeletalMuscleRate);
 
         String[][] array = {
                 {indexStr, rangeStr, measureValStr, statusStr},

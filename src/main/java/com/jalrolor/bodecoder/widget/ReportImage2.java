@@ -101,13 +101,8 @@ public class ReportImage2 {
         // is missing.
         initString(resources);
 
-        try {
-            InputStream is = resources.getAssets().open("bodecoder.png");
-            try {
-                logoBitmap = BitmapFactory.decodeStream(is);
-            } finally {
-                is.close();
-            }
+        try (InputStream is = resources.getAssets().open("bodecoder.png")) {
+            logoBitmap = BitmapFactory.decodeStream(is);
         } catch (IOException e) {
             // A missing logo asset aborts construction rather than drawing a report without it.
             throw new RuntimeException(e);
