@@ -3,6 +3,7 @@ package com.jalrolor.bodecoder.mobile;
 import static com.jalrolor.bodecoder.mobile.Screens.main;
 import static com.jalrolor.bodecoder.mobile.Screens.next;
 import static com.jalrolor.bodecoder.mobile.Screens.shot;
+import static com.jalrolor.bodecoder.mobile.Screens.started;
 import static com.jalrolor.bodecoder.mobile.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,6 +26,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrolor.bodecoder.entity.MeasureEightPoleEntity;
@@ -36,6 +39,7 @@ import com.jalrolor.bodecoder.equipment.weigher.data.WeigherReportPlus;
 import com.jalrolor.bodecoder.mobile.data.AccountRepository;
 import com.jalrolor.bodecoder.mobile.data.MeasureRepository;
 import com.jalrolor.bodecoder.mobile.data.WeigherDataSource;
+import com.jalrolor.bodecoder.mobile.ui.calibration.CalibratingViewModel;
 import com.jalrolor.bodecoder.mobile.ui.main.MainActivity;
 import com.jalrolor.bodecoder.network.DataResponse;
 import com.jalrolor.bodecoder.network.ListResponse;
@@ -45,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -153,13 +158,19 @@ public class DeviceJobsTest {
         signIn();
         Scale scale = new Scale("Bodecoder_CHL818_A1", "C8:18:00:00:00:01", person());
         scale.on();
-        Activity measure = tile(main(), R.id.measure);
+        MainActivity main = main();
+        main.findViewById(R.id.measure).performClick();
+        ActivityController<? extends Activity> measuring = started(main);
+        Activity measure = measuring.get();
         idle(1500);
         // searching again lists the scale again
         measure.findViewById(R.id.reset_search).performClick();
         idle(1000);
         row(measure.findViewById(R.id.devices), 0).performClick();
         idle(9500);
+        assertEquals("70.0", text(measure.findViewById(R.id.measure_number)));
+        // turning the phone keeps the scale chosen from the list and the measurement going
+        measure = measuring.recreate().get();
         assertEquals("70.0", text(measure.findViewById(R.id.measure_number)));
         shot(measure, "measure_chl818");
         idle(14000);
@@ -308,8 +319,12 @@ public class DeviceJobsTest {
         Activity devices = tile(main(), R.id.device);
         row(devices.findViewById(R.id.devices), 0).performClick();
         sheetRow(devices, R.string.devices_calibrating);
-        Activity calibrating = next(devices);
+        ActivityController<? extends Activity> opened = started(devices);
         idle(1000);
+        // turning the phone keeps the link and the meter turning
+        Activity calibrating = opened.recreate().get();
+        idle(1000);
+        assertTrue(new ViewModelProvider((ViewModelStoreOwner) calibrating).get(CalibratingViewModel.class).getAnimation().getValue());
         View calibrate = calibrating.findViewById(R.id.calibrating);
         assertEquals(View.VISIBLE, calibrate.getVisibility());
         calibrate.performClick();

@@ -3,6 +3,7 @@ package com.jalrolor.bodecoder.mobile;
 import static com.jalrolor.bodecoder.mobile.Screens.main;
 import static com.jalrolor.bodecoder.mobile.Screens.next;
 import static com.jalrolor.bodecoder.mobile.Screens.shot;
+import static com.jalrolor.bodecoder.mobile.Screens.started;
 import static com.jalrolor.bodecoder.mobile.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -46,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -124,7 +126,8 @@ public class RecordJobsTest {
     public void detailsOpenFromARowWithTheWeightTab() {
         Activity report = report();
         row(report.findViewById(R.id.results), 2).performClick();
-        Activity details = next(report);
+        ActivityController<? extends Activity> opened = started(report);
+        Activity details = opened.get();
         TabLayout tabs = details.findViewById(R.id.bia_tab);
         assertEquals(9, tabs.getTabCount());
         tabs.getTabAt(1).select();
@@ -135,6 +138,10 @@ public class RecordJobsTest {
                 ((TextView) details.findViewById(R.id.value)).getText().toString());
         assertEquals(details.getString(R.string.report_image_hold), ((TextView) details.findViewById(R.id.wt_opinion)).getText());
         shot(details, "details_weight");
+        // turning the phone rebuilds the tabs with their results
+        Activity turned = opened.recreate().get();
+        assertEquals(details.getString(R.string.report_details_weight_value, 59.0f),
+                ((TextView) turned.findViewById(R.id.value)).getText().toString());
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.jalrolor.bodecoder.mobile.ui.main.MainActivity;
 import com.jalrolor.bodecoder.mobile.ui.main.MainViewModel;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,10 +38,15 @@ public final class Screens {
 
     /** The screen the given one started, created as the system would. */
     public static Activity next(Activity from) {
+        return started(from).get();
+    }
+
+    /** As next, with the controller that recreates the screen as a rotation does. */
+    public static ActivityController<? extends Activity> started(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         try {
             Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity started = Robolectric.buildActivity(screen, intent).setup().get();
+            ActivityController<? extends Activity> started = Robolectric.buildActivity(screen, intent).setup();
             await(() -> true);
             return started;
         } catch (ClassNotFoundException e) {

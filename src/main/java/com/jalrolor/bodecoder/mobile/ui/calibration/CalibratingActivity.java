@@ -124,7 +124,10 @@ public class CalibratingActivity extends BluetoothActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        calibratingViewModel.over();
+        // A configuration change keeps the retained view model's connection and meter running.
+        if (!isChangingConfigurations()) {
+            calibratingViewModel.over();
+        }
     }
 
     @Override

@@ -97,11 +97,13 @@ public class MeasureActivity extends BluetoothActivity implements WeigherDeviceA
         Intent intent = getIntent();
 
         // These keys must match the ones written in toActivity. The extras are handed to the view
-        // model before any observer is attached.
+        // model before any observer is attached. Without a device extra the view model keeps the
+        // one chosen from the scan list before a configuration change.
         UserInfoModel userInfo = (UserInfoModel) intent.getSerializableExtra("USERINFO");
         WeigherDevice weigherDevice = (WeigherDevice) intent.getSerializableExtra("WEIGHER_DEVICE");
         this.measureViewModel.setUserInfo(userInfo);
-        this.measureViewModel.setWeigherDevice(weigherDevice);
+        if (weigherDevice != null)
+            this.measureViewModel.setWeigherDevice(weigherDevice);
 
         this.binding = ActivityMeasureBinding.inflate(getLayoutInflater());
         View view = binding.getRoot();
@@ -204,8 +206,10 @@ public class MeasureActivity extends BluetoothActivity implements WeigherDeviceA
     public void onDestroy() {
         super.onDestroy();
 
-        // Ends the view model's measurement session whenever the activity is destroyed.
-        this.measureViewModel.overMeasure();
+        // Ends the view model's measurement session unless the screen is only being recreated for
+        // a configuration change, after which the retained view model carries on.
+        if (!isChangingConfigurations())
+            this.measureViewModel.overMeasure();
     }
 
     private void scanDevice(boolean scan) {

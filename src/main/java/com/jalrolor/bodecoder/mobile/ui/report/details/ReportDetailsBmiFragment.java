@@ -17,6 +17,9 @@ import com.jalrolor.bodecoder.mobile.R;
  */
 public class ReportDetailsBmiFragment extends ReportDetailsFragment {
 
+    public ReportDetailsBmiFragment() {
+    }
+
     public ReportDetailsBmiFragment(WeigherReport.Result measureResult) {
         super(measureResult);
     }

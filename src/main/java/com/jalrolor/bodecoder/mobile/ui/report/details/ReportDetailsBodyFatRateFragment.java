@@ -17,6 +17,9 @@ import com.jalrolor.bodecoder.mobile.R;
  */
 public class ReportDetailsBodyFatRateFragment extends ReportDetailsFragment {
 
+    public ReportDetailsBodyFatRateFragment() {
+    }
+
     public ReportDetailsBodyFatRateFragment(WeigherReport.Result result) {
         super(result);
     }

@@ -17,6 +17,9 @@ import com.jalrolor.bodecoder.mobile.R;
  */
 public class ReportDetailsBodyWaterFragment extends ReportDetailsFragment {
 
+    public ReportDetailsBodyWaterFragment() {
+    }
+
     public ReportDetailsBodyWaterFragment(WeigherReport.Result result) {
         super(result);
     }

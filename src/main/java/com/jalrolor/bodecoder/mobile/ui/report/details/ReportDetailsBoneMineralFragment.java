@@ -17,6 +17,9 @@ import com.jalrolor.bodecoder.mobile.R;
  */
 public class ReportDetailsBoneMineralFragment extends ReportDetailsFragment {
 
+    public ReportDetailsBoneMineralFragment() {
+    }
+
     public ReportDetailsBoneMineralFragment(WeigherReport.Result result) {
         super(result);
     }

@@ -1,5 +1,8 @@
 package com.jalrolor.bodecoder.mobile.ui.report.details;
 
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.jalrolor.bodecoder.equipment.weigher.data.WeigherReport;
@@ -12,8 +15,24 @@ public class ReportDetailsFragment extends Fragment {
 
     protected WeigherReport.Result result;
 
+    /**
+     * The system rebuilds a fragment through this constructor after a rotation or a restore;
+     * onCreate then reads the result back from the arguments.
+     */
+    public ReportDetailsFragment() {
+    }
+
     public ReportDetailsFragment(WeigherReport.Result result) {
         this.result = result;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("RESULT", result);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        result = (WeigherReport.Result) requireArguments().getSerializable("RESULT");
     }
 
     /**

@@ -17,6 +17,9 @@ import com.jalrolor.bodecoder.mobile.R;
  */
 public class ReportDetailsMetabolizeFragment extends ReportDetailsFragment {
 
+    public ReportDetailsMetabolizeFragment() {
+    }
+
     public ReportDetailsMetabolizeFragment(WeigherReport.Result result) {
         super(result);
     }

@@ -17,6 +17,9 @@ import com.jalrolor.bodecoder.mobile.R;
  */
 public class ReportDetailsMuscleFragment extends ReportDetailsFragment {
 
+    public ReportDetailsMuscleFragment() {
+    }
+
     public ReportDetailsMuscleFragment(WeigherReport.Result result) {
         super(result);
     }

@@ -20,8 +20,24 @@ public class ReportDetailsShapeFragment extends Fragment {
 
     private String figureAppraise;
 
+    /**
+     * The system rebuilds a fragment through this constructor after a rotation or a restore;
+     * onCreate then reads the text back from the arguments.
+     */
+    public ReportDetailsShapeFragment() {
+    }
+
     public ReportDetailsShapeFragment(String figureAppraise) {
         this.figureAppraise = figureAppraise;
+        Bundle arguments = new Bundle();
+        arguments.putString("FIGURE_APPRAISE", figureAppraise);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        figureAppraise = requireArguments().getString("FIGURE_APPRAISE");
     }
 
     @Nullable

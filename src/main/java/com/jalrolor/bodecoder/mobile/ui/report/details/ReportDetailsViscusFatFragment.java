@@ -17,6 +17,9 @@ import com.jalrolor.bodecoder.mobile.R;
  */
 public class ReportDetailsViscusFatFragment extends ReportDetailsFragment {
 
+    public ReportDetailsViscusFatFragment() {
+    }
+
     public ReportDetailsViscusFatFragment(WeigherReport.Result result) {
         super(result);
     }

@@ -23,9 +23,19 @@ public class ReportDetailsWeightFragment extends ReportDetailsFragment {
 
     private WeigherReport report;
 
+    public ReportDetailsWeightFragment() {
+    }
+
     public ReportDetailsWeightFragment(WeigherReport report) {
         super(report.weightKg);
         this.report = report;
+        requireArguments().putSerializable("REPORT", report);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        report = (WeigherReport) requireArguments().getSerializable("REPORT");
     }
 
     @Nullable
