@@ -327,8 +327,8 @@ public class ReportImage2 {
     private int drawMuscleFatTotal(Canvas canvas, int y) {
         String[][] data = new String[][] {
                 {indexStr, rangeStr, measureValStr, statusStr},
-                {tfrStr, formatRange(report.weightKg, 1), formatFloat(report.weightKg.val, 1), getStdString(report
-                        .weightKg.std)},
+                {tfrStr, formatRange(report.bodyFatRate, 1), formatFloat(report.bodyFatRate.val, 1), getStdString(report
+                        .bodyFatRate.std)},
                 {fmStr, formatRange(report.fatMass, 1), formatFloat(report.fatMass.val, 1), getStdString(report
                         .fatMass.std)},
                 {smrStr, formatRange(report.slr, 1), formatFloat(report.slr.val, 1), getStdString(report.slr.std)},
@@ -343,8 +343,8 @@ public class ReportImage2 {
     private int drawMuscleFatUpperLimb(Canvas canvas, int y) {
         String[][] data = new String[][] {
                 {indexStr, rangeStr, measureValStr, statusStr},
-                {tfrStr, formatRange(report.weightKg, 1), formatFloat(report.weightKg.val, 1), getStdString(report
-                        .weightKg.std)},
+                {tfrStr, formatRange(report.bodyFatRate, 1), formatFloat(report.bodyFatRate.val, 1), getStdString(report
+                        .bodyFatRate.std)},
                 {fmStr, formatRange(report.fatMass, 1), formatFloat(report.fatMass.val, 1), getStdString(report
                         .fatMass.std)},
                 {smrStr, formatRange(report.slr, 1), formatFloat(report.slr.val, 1), getStdString(report.slr.std)},
@@ -358,8 +358,8 @@ public class ReportImage2 {
     private int drawMuscleFatTrunk(Canvas canvas, int y) {
         String[][] data = new String[][] {
                 {indexStr, rangeStr, measureValStr, statusStr},
-                {tfrStr, formatRange(report.weightKg, 2), formatFloat(report.weightKg.val, 1), getStdString(report
-                        .weightKg.std)},
+                {tfrStr, formatRange(report.bodyFatRate, 2), formatFloat(report.bodyFatRate.val, 1), getStdString(report
+                        .bodyFatRate.std)},
                 {fmStr, formatRange(report.fatMass, 2), formatFloat(report.fatMass.val, 1), getStdString(report
                         .fatMass.std)},
                 {smrStr, formatRange(report.slr, 2), formatFloat(report.slr.val, 1), getStdString(report.slr.std)},
@@ -374,8 +374,8 @@ public class ReportImage2 {
     private int drawMuscleFatLowerLimb(Canvas canvas, int y) {
         String[][] data = new String[][] {
                 {indexStr, rangeStr, measureValStr, statusStr},
-                {tfrStr, formatRange(report.weightKg, 2), formatFloat(report.weightKg.val, 1), getStdString(report
-                        .weightKg.std)},
+                {tfrStr, formatRange(report.bodyFatRate, 2), formatFloat(report.bodyFatRate.val, 1), getStdString(report
+                        .bodyFatRate.std)},
                 {fmStr, formatRange(report.fatMass, 2), formatFloat(report.fatMass.val, 1), getStdString(report
                         .fatMass.std)},
                 {smrStr, formatRange(report.slr, 2), formatFloat(report.slr.val, 1), getStdString(report.slr.std)},
@@ -388,7 +388,7 @@ public class ReportImage2 {
 
     private int drawControl(Canvas canvas, int y) {
         String[][] data = new String[][] {
-                {indexStr, measureValStr, targetValStr, controlMassStr},
+                {indexStr, rangeStr, measureValStr, statusStr},
                 {weightStr, formatRange(report.weightKg, 2), formatFloat(report.weightKg.val, 1), getStdString(report
                         .weightKg.std)},
                 {smmStr, formatRange(report.muscleMass, 2), formatFloat(report.muscleMass.val, 1), getStdString(report
@@ -402,29 +402,23 @@ public class ReportImage2 {
 
     private int drawWater(Canvas canvas, int y) {
         String[][] data = new String[][] {
-                {indexStr, measureValStr, targetValStr, controlMassStr},
-                {weightStr, formatRange(report.weightKg, 2), formatFloat(report.weightKg.val, 1), getStdString(report
-                        .weightKg.std)},
-                {smmStr, formatRange(report.muscleMass, 2), formatFloat(report.muscleMass.val, 1), getStdString(report
-                        .muscleMass.std)},
-                {fmStr, formatRange(report.fatMass, 2), formatFloat(report.fatMass.val, 1), getStdString(report
-                        .fatMass.std)},
+                {indexStr, rangeStr, measureValStr, statusStr},
+                {twrStr, formatRange(report.bodyWaterRate, 1), formatFloat(report.bodyWaterRate.val, 1), getStdString(report
+                        .bodyWaterRate.std)},
+                {twmStr, formatRange(report.twm, 1), formatFloat(report.twm.val, 1), getStdString(report
+                        .twm.std)},
         };
-        y = drawTable(canvas, y, data, controlTitleStr);
+        y = drawTable(canvas, y, data, waterTitleStr);
         return y;
     }
 
     private int drawMetabolism(Canvas canvas, int y) {
         String[][] data = new String[][] {
-                {indexStr, measureValStr, targetValStr, controlMassStr},
-                {weightStr, formatRange(report.weightKg, 2), formatFloat(report.weightKg.val, 1), getStdString(report
-                        .weightKg.std)},
-                {smmStr, formatRange(report.muscleMass, 2), formatFloat(report.muscleMass.val, 1), getStdString(report
-                        .muscleMass.std)},
-                {fmStr, formatRange(report.fatMass, 2), formatFloat(report.fatMass.val, 1), getStdString(report
-                        .fatMass.std)},
+                {indexStr, rangeStr, measureValStr, statusStr},
+                {bmrStr, formatRange(report.basicMetabolism, 0), formatFloat(report.basicMetabolism.val, 0), getStdString(report
+                        .basicMetabolism.std)},
         };
-        y = drawTable(canvas, y, data, controlTitleStr);
+        y = drawTable(canvas, y, data, bmrTitleStr);
         return y;
     }
 

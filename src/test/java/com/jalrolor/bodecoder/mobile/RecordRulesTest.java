@@ -143,14 +143,15 @@ public class RecordRulesTest {
      * Each row of a share image is graded on its own result. CHL-818+: a woman of 45, 162 cm,
      * 68.4 kg whose fat-free mass 45.5 kg is below its range, with visceral fat 12 as well.
      * CHL-818: body water 66.2 % of 61.9 kg is above the range that the rates give on the ideal
-     * weight.
+     * weight. The CHL-818+ image's fat rate, water and metabolism rows show body fat 33.5 %,
+     * body water 48.0 % and basal metabolism 1290 kcal, under headers that name their cells.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
     @Config(shadows = LayoutTexts.class)
     public void shareImagesGradeEachRowOnItsOwnResult() {
         byte[] frame = new byte[443];
-        int[] words = {14, 335, 16, 480, 20, 120, 22, 261, 28, 6840, 393, 455};
+        int[] words = {14, 335, 16, 480, 20, 120, 22, 261, 24, 1290, 28, 6840, 393, 455};
         for (int i = 0; i < words.length; i += 2) {
             frame[words[i]] = (byte) (words[i + 1] >> 8);
             frame[words[i] + 1] = (byte) words[i + 1];
@@ -162,6 +163,10 @@ public class RecordRulesTest {
         LayoutTexts.texts.clear();
         new ReportImage2(res, wr);
         assertEquals(res.getString(R.string.report_image_low_side), cellAfter(R.string.report_image_ffm, 3));
+        assertEquals("33.5", cellAfter(R.string.report_image_tfr, 2));
+        assertEquals("48.0", cellAfter(R.string.report_image_twr, 2));
+        assertEquals("1290", cellAfter(R.string.report_image_bmr, 2));
+        assertFalse(LayoutTexts.texts.contains(res.getString(R.string.report_image_target_value)));
 
         MeasureEightPoleEntity record = new MeasureEightPoleEntity();
         record.sex = "female";
