@@ -1524,21 +1524,21 @@ public class Language {
 
 		} else if (s.equals("The purpose of burning fat can be reached at least 30 minutes of aerobic exercise.")) {
 			cn = "有氧运动每次至少持续进行30分钟以上才能达到燃烧脂肪的目的";
-			pt = "A atividade física aeróbica, no período de 30 minutos ou mais ";
+			pt = "A atividade física aeróbica, no período de 30 minutos ou mais pode atingir objetivo de queima de gordura";
 
 		}
 
 		else if (s.equals("Enhance Muscle")) {
 			cn = "增加肌肉力量";
-			pt = "pode atingir objetivo de queima de gordura";
+			pt = "aumento da força muscular";
 
 		} else if (s.equals("Increase Muscle Volume")) {
 			cn = "增加肌肉体积";
-			pt = "aumento da força";
+			pt = "aumento do volume muscular";
 
 		} else if (s.equals("Increase Muscular Endurance")) {
 			cn = "增加肌肉耐力";
-			pt = " volume e resistência muscular";
+			pt = "aumento da resistência muscular";
 
 		}
 

@@ -55,8 +55,8 @@ public class TestReportGenerator {
 	}
 
 	/**
-	 * valueUnit is only read by GetOneIndexWeightControlValPair; the fill below uses
-	 * GetOneIndexValPair.
+	 * Once valueUnit is set, GetOneIndexValPair hands every pair of the fill below to
+	 * GetOneIndexWeightControlValPair, so the amounts are given in that unit.
 	 */
 	public void CreateWeightControlReport(TestReport tr, NewTestDataPartNew testDataObject, String valueUnit) {
 		_testReport = tr;
@@ -303,6 +303,9 @@ public class TestReportGenerator {
 	 */
 	public final String[] GetOneIndexValPair(String IndexField, String IndexFieldMin, String IndexFieldMax,
 			Boolean isWeightCtrl, Boolean isShowUnit) {
+		if (valueUnit != null) {
+			return GetOneIndexWeightControlValPair(IndexField, IndexFieldMin, IndexFieldMax, isWeightCtrl, isShowUnit);
+		}
 		double weightKG = _testDataObject.weightKg;
 		double weightMin = _testDataObject.weightMin;
 		double weightMax = _testDataObject.weightMax;

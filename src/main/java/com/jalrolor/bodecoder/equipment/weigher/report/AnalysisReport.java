@@ -211,7 +211,7 @@ public class AnalysisReport {
             }
         }else{
             if(tHgt < 150){
-                l1 = 21.9f;
+                l1 = 29.9f;
                 l2 = 34.7f;
             }else if(tHgt < 160){
                 l1 = 32.9f;

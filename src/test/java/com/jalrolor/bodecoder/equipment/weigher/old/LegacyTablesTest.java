@@ -37,6 +37,9 @@ public class LegacyTablesTest {
         assertEquals(58, bas.bodyAge(0, 65, 460, 150, 1020, 420, -1));
         // sex outside 0/1 leaves only the last input: 100 * 5 / 100 = 5 at age 30 gives 35
         assertEquals(35, bas.bodyAge(2, 30, 0, 0, 0, 0, 10));
+        // man of 72 whose third input of 1420 lies in its table's eighteenth step (1413..1424, -10) and
+        // every other input scores 0: -200 / 100 = -2, 72 + (34 * -2) / 10 = 66
+        assertEquals(66, bas.bodyAge(1, 72, 374, 70, 1420, 480, -1));
         // outer thigh (type 5) of a man over 69: 15000 is in the first third of 14640..40000 (8453
         // wide), falling from 7500: 7500 - 360 * 1000 / 8453 = 7458; the six other types score their
         // second points: (1977500 - 93 * 1700 + 93 * 7458) / 10000
@@ -85,6 +88,11 @@ public class LegacyTablesTest {
         assertEquals("Reduce", Language.ReplaceLanguage("Reduce"));
         Language.App.language = 3;
         assertEquals("Baixo", Language.SetLanguage("Low"));
+        // the aerobic tip keeps its whole sentence and each muscle goal has its own label
+        assertEquals("A atividade física aeróbica, no período de 30 minutos ou mais pode atingir objetivo de queima de gordura",
+                Language.ReplaceLanguage("The purpose of burning fat can be reached at least 30 minutes of aerobic exercise."));
+        assertEquals("aumento da força muscular", Language.ReplaceLanguage("Enhance Muscle"));
+        assertEquals("aumento da resistência muscular", Language.ReplaceLanguage("Increase Muscular Endurance"));
     }
 
     @Test

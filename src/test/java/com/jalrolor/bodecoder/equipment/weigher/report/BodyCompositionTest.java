@@ -92,6 +92,8 @@ public class BodyCompositionTest {
         assertEquals(-1, man.slrPoint(60).std);       // no bounds under 19
         assertEquals(6, man.whrPoint(0.6f).std);      // no lower bound: below 0.70 is 6
         assertEquals(10, new AnalysisReport(Sex.male, 18, Race.RaceE).bmiPoint(24.0f).std);
+        // woman under 150 cm: 28 kg of muscle is under her standard 29.9..34.7, ceil(1.3 / 3.2 * 6)
+        assertEquals(3, new AnalysisReport(Sex.female, 30, Race.RaceE, 145, 45).slmPoint(28).std);
     }
 
     /** Body fat bands by sex and age stage agree with tfrPoint and the legacy table (40-49: 14/13..25). */
